@@ -1,0 +1,56 @@
+package fr.dalvino.block.flowers;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import fr.dalvino.init.tab.misadex_2;
+
+import java.util.List;
+
+import net.minecraft.block.BlockFlower;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+
+public class SilithiumFlowers extends BlockFlower
+{
+	public SilithiumFlowers()
+	{
+		super(1);
+		
+		this.func_149711_c(0.0F);
+		this.func_149672_a(this.field_149779_h);
+		this.func_149663_c("Silithium_Flowers");
+		this.func_149658_d("misadex:Cultures/Silithium_Flowers");
+		this.func_149647_a(misadex_2.misadex);
+	}
+	
+	/**
+	 * Every side and metadata share one icon.
+	 */
+	@Override
+	@SideOnly(Side.CLIENT)
+	 public IIcon func_149691_a(int par1, int par2)
+     {
+        return field_149761_L;
+	 }
+	
+	/**
+	 * Lists a single default stack instead of one per metadata value.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void func_149666_a(Item par1, CreativeTabs par2CreativeTabs, List list)
+	{
+	    list.add(new ItemStack(par1));
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_149651_a(IIconRegister par1IconRegister)
+	{
+		// The icon comes from the Cultures texture path set in the constructor.
+		field_149761_L = par1IconRegister.func_94245_a(func_149641_N());
+	}
+}

@@ -1,0 +1,26 @@
+package fr.dalvino.block.ore;
+
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * There is no drop override, so the block drops itself, with 10f for func_149711_c.
+ */
+public class jade_block extends Block  
+{
+	public jade_block() 
+	{
+		super(Material.field_151576_e);
+		
+
+		super.func_149663_c("jade_block");
+		this.func_149658_d("misadex:jade_block");
+
+		this.func_149647_a(misadex_2.misadex);
+		this.func_149711_c(10f);
+		this.setHarvestLevel("pickaxe", 2);
+		this.func_149752_b(4f);
+	}
+}

@@ -1,0 +1,18 @@
+package fr.dalvino.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class stoneandesite extends Block {
+
+	/**
+	 * Needs a pickaxe of harvest level 3; the caller supplies the material.
+	 */
+	public stoneandesite(Material material)
+    {
+        super(material);
+        this.setHarvestLevel("pickaxe",3);
+        this.func_149711_c(2F);
+    }
+	
+}

@@ -1,0 +1,19 @@
+package fr.dalvino.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class stonegranitesmooth extends Block{
+
+	
+
+	/**
+	 * Needs a pickaxe of harvest level 1; the caller supplies the material.
+	 */
+	public stonegranitesmooth(Material material) {
+		super(material);
+		this.setHarvestLevel("pickaxe", 1);
+		this.func_149711_c(2F);
+	}
+
+}

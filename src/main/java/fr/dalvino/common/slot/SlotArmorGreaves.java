@@ -1,0 +1,49 @@
+package fr.dalvino.common.slot;
+
+import fr.dalvino.common.contenner.ContainerArmor;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Holds one item at most. Only ItemArmor stacks whose field_77881_a equals 2 are accepted.
+ */
+public class SlotArmorGreaves extends Slot
+{
+    final ContainerArmor armorStand;
+
+    public SlotArmorGreaves(ContainerArmor armorContainer, IInventory iInventory, int i, int j, int k)
+    {
+        super(iInventory, i, j, k);
+        armorStand = armorContainer;
+    }
+
+    public boolean func_75214_a(ItemStack stack)
+    {
+        // A null stack is rejected rather than treated as clearing the slot.
+        if (stack == null)
+        {
+            return false;
+        }
+
+        Item legItem = stack.func_77973_b();
+        if (legItem instanceof ItemArmor)
+        {
+            ItemArmor armorLegs = (ItemArmor)legItem;
+            int armorType = armorLegs.field_77881_a;
+            return (armorType == 2);
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    public int func_75219_a()
+    {
+        return 1;
+    }
+}

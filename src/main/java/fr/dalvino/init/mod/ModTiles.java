@@ -1,0 +1,11 @@
+package fr.dalvino.init.mod;
+
+public class ModTiles
+{
+    /**
+     * Registers no tile entities; calling it has no effect.
+     */
+    public static void init()
+    {
+    }
+}

@@ -1,0 +1,52 @@
+package fr.dalvino.items;
+
+import fr.dalvino.Misadex;
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class ItemStickPreview extends Item
+{ 
+public ItemStickPreview()
+{
+    super();
+    this.func_111206_d("misadex:StickPreview");
+    this.func_77655_b("StickPreview");
+    this.func_77637_a(misadex_2.misadex);
+    this.func_77625_d(1);
+    this.func_77656_e(20);
+}
+@Override
+public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world, int X, int Y, int Z, int side, float hitX, float hitY, float hitZ) 
+{
+    // Only the server opens the GUI. The client always falls through to return true.
+    if (!world.field_72995_K)
+    {
+        TileEntity ent=null;
+
+       ent = world.func_147438_o(X, Y, Z);
+       // Clicking a block with no tile entity returns false.
+       if (ent == null)
+       {
+    	   return false;
+       }
+
+        // Aperçu uniquement pour les coffres, sauf le VartoxChest
+        if (ent instanceof IInventory && ent.getClass().toString().contains("Chest") && !(ent.getClass().toString().contains("VartoxChest")))
+        {
+        	// GUI id 13 must match the id the mod's GUI handler uses for the preview.
+        	player.openGui(Misadex.instance, 13, world, X, Y, Z);
+        	
+        	return true;
+        }
+   	}
+   	// Any other block with a tile entity also counts as used.
+   	return true;
+}
+   
+}

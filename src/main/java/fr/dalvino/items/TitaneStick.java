@@ -1,0 +1,19 @@
+package fr.dalvino.items;
+
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.Item;
+
+/**
+ * Only the three setters below configure it; no behaviour is overridden.
+ */
+public class TitaneStick extends Item{
+
+	public TitaneStick(){
+		this.func_111206_d("misadex:TitaneStick");
+        this.func_77655_b("TitaneStick");
+        this.func_77637_a(misadex_2.misadex);
+	}
+	
+	
+}

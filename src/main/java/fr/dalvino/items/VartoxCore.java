@@ -1,0 +1,18 @@
+package fr.dalvino.items;
+
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.Item;
+
+/**
+ * Only the three setters below configure it; no behaviour is overridden.
+ */
+public class VartoxCore extends Item {
+
+	public VartoxCore(){
+		this.func_111206_d("misadex:VartoxCore");
+        this.func_77655_b("VartoxCore");
+        this.func_77637_a(misadex_2.misadex);
+	}
+	
+}

@@ -1,0 +1,26 @@
+package fr.dalvino.items.tools;
+
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+
+public class ItemVartoxPickaxe extends ItemPickaxe{
+	public ItemVartoxPickaxe() {
+		super(RegisterItems.ToolTypeVartox);
+		this.func_111206_d("misadex:vartox_pickaxe");
+		this.func_77655_b("vartox_pickaxe");
+		this.func_77637_a(misadex_2.misadex);
+	}
+	
+	/**
+	 * Repair check: only a stack whose item is RegisterItems.vartox is accepted, and the first
+	 * stack is ignored.
+	 */
+	@Override
+    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
+        return item2.func_77973_b() == RegisterItems.vartox;
+    }
+	
+}

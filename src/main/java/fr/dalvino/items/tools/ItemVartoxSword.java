@@ -1,0 +1,28 @@
+package fr.dalvino.items.tools;
+
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+
+public class ItemVartoxSword extends ItemSword {
+	
+	public ItemVartoxSword() {	
+		super(RegisterItems.ToolTypeVartox);
+		this.func_77655_b("VartoxSword");
+		this.func_111206_d("misadex:vartox_sword");
+		this.func_77637_a(misadex_2.misadex);
+		
+
+	}
+
+	/**
+	 * Repair check: only a stack whose item is RegisterItems.vartox is accepted, and the first
+	 * stack is ignored.
+	 */
+	@Override
+    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
+        return item2.func_77973_b() == RegisterItems.vartox;
+    }
+}

@@ -1,0 +1,27 @@
+package fr.dalvino.items.tools;
+
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+
+public class SilithuimAxe extends ItemAxe{
+	 
+	 public SilithuimAxe() {
+			super(RegisterItems.toolTypeSilithium);
+			this.func_77655_b("SilithuimAxe");
+			this.func_77637_a(misadex_2.misadex);
+			this.func_111206_d("misadex:Silithium_Axe");
+
+		} 
+	 
+	 /**
+	  * Repair check: only a stack whose item is RegisterItems.Silithium is accepted, and the first
+	  * stack is ignored.
+	  */
+	 @Override
+	    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
+	        return item2.func_77973_b() == RegisterItems.Silithium;
+	    }
+}

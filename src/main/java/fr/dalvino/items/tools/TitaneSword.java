@@ -1,0 +1,28 @@
+package fr.dalvino.items.tools;
+
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.init.tab.misadex_2;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+
+public class TitaneSword extends ItemSword{
+	 
+	public TitaneSword() {
+			super(RegisterItems.toolTypeTitane);
+			this.func_77655_b("TitaneSword");
+			this.func_111206_d("misadex:Titane_Sword");
+			this.func_77637_a(misadex_2.misadex);
+
+		} 
+	 
+	 /**
+	  * Repair check: only a stack whose item is RegisterItems.titane is accepted, and the first
+	  * stack is ignored.
+	  */
+	 @Override
+	    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
+	        return item2.func_77973_b() == RegisterItems.titane;
+	    }
+
+}

@@ -1,0 +1,35 @@
+package fr.dalvino.items.tools;
+
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.items.ItemHammer;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+
+/**
+ * Mining behaviour comes from ItemHammer unchanged. This class sets the tool type and stack limit
+ * and adds text lines.
+ */
+public class Vartox_Hammer extends ItemHammer {
+ 
+ public Vartox_Hammer() {
+  super(RegisterItems.toolTypeHammerVartox);
+  this.func_77655_b("Vartox_Hammer");
+  this.func_77637_a(misadex_2.misadex);
+  this.func_111206_d("misadex:Vartox_Hammer");
+  // Stacks hold at most one hammer.
+  this.func_77625_d(1);
+ }
+	/**
+	 * Appends three fixed lines to the list. The stack and player arguments are not read.
+	 */
+	public void addInformation(ItemStack itemstack, EntityPlayer player, List<String> list) {
+	    list.add(EnumChatFormatting.YELLOW + "> Ce marteau permet:");
+	    list.add(EnumChatFormatting.YELLOW + "> De miner en 3*3*1");
+	    list.add(EnumChatFormatting.GREEN + "> Utile pour le minage");
+	}
+}

@@ -1,0 +1,58 @@
+package fr.dalvino.specials;
+
+import fr.dalvino.Misadex;
+import fr.dalvino.utils.lib.VartaChat;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Loot entry for the ordinary box. The passed stack is renamed in place with a gold "[Box]" prefix
+ * and kept as is.
+ */
+public class BoxItem
+{
+    private VartaChat chat = Misadex.getChat();
+
+    private ItemStack Item;
+    private int Max;
+    private int NbMax;
+    private boolean nb;
+
+    public BoxItem(ItemStack item, int max)
+    {
+        this.Item = item;
+        this.Item.func_151001_c(chat.d_yellow + "[" + chat.gold + "Box" + chat.d_yellow + "]" + chat.gold + " " + this.Item.func_82833_r());
+        this.Max = max;
+        this.nb = false;
+    }
+
+    public BoxItem(ItemStack item, int max, int nb)
+    {
+        this.Item = item;
+        this.Item.func_151001_c(chat.d_yellow + "[" + chat.gold + "Box" + chat.d_yellow + "]" + chat.gold + " " + this.Item.func_82833_r());
+        this.Max = max;
+        this.NbMax = nb;
+        this.nb = true;
+    }
+
+    /**
+     * Returns the held stack itself, so every call rewrites the same instance's size.
+     */
+    public ItemStack getItem()
+    {
+        if (nb)
+        {
+            // Size runs from 1 to NbMax+1, e.g. NbMax 3 gives 1 to 4.
+            Item.field_77994_a = 1 + (int)(Math.random() * (NbMax + 1));
+        }
+        return Item;
+    }
+
+    public boolean canItem()
+    {
+        // Passes only when r is 0: a 1 in Max+1 chance, so Max 9 gives 10% and Max 0 always
+        // passes.
+        int r = (int)(Math.random() * (Max + 1));
+        return r < 1;
+    }
+}

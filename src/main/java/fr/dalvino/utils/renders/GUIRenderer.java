@@ -1,0 +1,5 @@
+package fr.dalvino.utils.renders;
+
+public @interface GUIRenderer {
+
+}
