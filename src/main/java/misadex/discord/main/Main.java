@@ -50,11 +50,10 @@ public class Main
 			e.printStackTrace();
 		}
         
-		// run() is called directly, so it runs on this thread. The loop below starts only once it
-		// returns.
+		// run() is called directly, so it runs on this thread. It returns after the stop command has
+		// saved and set shouldShutDown, so the loop below ends at once.
 		new ConsoleListener().run();
 		
-        // Nothing in this method sets shouldShutDown, so only other code can end this loop.
         while(shouldShutDown == false)
         {
         	//just keep the program alive until a shutdown is requested

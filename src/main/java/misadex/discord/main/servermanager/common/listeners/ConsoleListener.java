@@ -24,8 +24,7 @@ public class ConsoleListener extends Thread
 	{
 		Scanner scannerIn = new Scanner(System.in);
 		
-		// Never exits, even after the stop command, which only sets Main.shouldShutDown and keeps
-		// reading.
+		// Returns after the stop command, which lets Main close the server and exit.
 		while(true)
 		{
 			if(scannerIn.hasNextLine())
@@ -83,6 +82,7 @@ public class ConsoleListener extends Thread
 					}
 					// Set only after both save attempts, whether they succeeded or failed.
 					Main.shouldShutDown = true;
+					return;
 				}
 				else if(args[0].contains("broadcast") && args.length > 1)
 				{

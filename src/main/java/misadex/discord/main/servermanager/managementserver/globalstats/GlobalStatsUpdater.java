@@ -28,7 +28,6 @@ public class GlobalStatsUpdater extends Thread{
             long seconds = (Calendar.getInstance().getTimeInMillis() - lastCheck.getTime()) / 1000L;
 
             if (seconds > 900) {
-                Main.globalStatsIsBeingUpdated = true;
                 lastCheck = Calendar.getInstance().getTime();
 
                 long humanKills = 0;
@@ -38,6 +37,8 @@ public class GlobalStatsUpdater extends Thread{
 
                 //Search in the profiles folder
                 if (folder.exists()) {
+                    //Set only when the stats are recomputed: with no profiles folder yet, nothing would clear it and the replies would stop for good
+                    Main.globalStatsIsBeingUpdated = true;
                     for (final File fileEntry : Objects.requireNonNull(folder.listFiles())) {
                         try {
                             if (fileEntry.exists() && ProfileManager.doesProfileExist(fileEntry.getName().replace(".json", ""))) {
@@ -66,6 +67,13 @@ public class GlobalStatsUpdater extends Thread{
                         e.printStackTrace();
                     }
                 }
+            }
+
+            //Wait between checks instead of spinning a core; an interrupt ends the thread
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+                return;
             }
         }
     }

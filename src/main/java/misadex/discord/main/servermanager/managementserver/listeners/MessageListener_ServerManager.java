@@ -61,6 +61,11 @@ public class MessageListener_ServerManager extends Listener {
         }
     }
 
+    //A copy made through the profile's own JSON form, so a reply can be blanked without touching the cache
+    private static ObjectPlayerProfile copyProfile(ObjectPlayerProfile givenProfile) {
+        return ProfileManager.gson.fromJson(ProfileManager.gson.toJson(givenProfile), ObjectPlayerProfile.class);
+    }
+
     @Override
     public void received(Connection connection, Object object) {
         connection.isIdle();
@@ -85,7 +90,7 @@ public class MessageListener_ServerManager extends Listener {
 
             try {
                 if (ProfileManager.doesProfileExist(request.getPlayerUUID())) {
-                    ObjectPlayerProfile thePlayerProfile = ProfileManager.getPlayerProfileFromUUID(request.getPlayerUUID());
+                    ObjectPlayerProfile thePlayerProfile = copyProfile(ProfileManager.getPlayerProfileFromUUID(request.getPlayerUUID()));
                     //Remove sensitive information
                     thePlayerProfile.discordAuthCode = "";
 
@@ -222,6 +227,7 @@ public class MessageListener_ServerManager extends Listener {
                                         //Remove sensitive information
                                         if (!isValidAuthCode(request.authCode)) {
                                             if (response.givenProfile != null) {
+                                                response.givenProfile = copyProfile(response.givenProfile);
                                                 response.givenProfile.discordAuthCode = "";
                                                 response.givenProfile.discordID = "";
                                             }

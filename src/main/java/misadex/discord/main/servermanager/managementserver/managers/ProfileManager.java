@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
 
-import misadex.discord.main.servermanager.common.ServerDirectories;
 import misadex.discord.main.servermanager.common.MisadexLogger;
 import misadex.discord.main.servermanager.common.enums.EnumLogType;
 import misadex.discord.main.servermanager.managementserver.enums.EnumBattlegroundsRank;
@@ -50,8 +49,9 @@ public class ProfileManager {
 	
 	/**
 	 * This is a lazy cache: on a miss it loads from disk through getProfileFromUUID, which creates
-	 * a new profile when no non-empty file exists, and caches the result. An empty or null ID
-	 * returns null without touching the cache.
+	 * and caches a new profile when no non-empty file exists. putIfAbsent keeps that new profile
+	 * rather than the null returned for it. An empty or null ID returns null without touching the
+	 * cache.
 	 */
 	public static ObjectPlayerProfile getPlayerProfileFromUUID(String uuid) throws IOException
 	{
@@ -62,7 +62,7 @@ public class ProfileManager {
 		
 		if(playerProfileMapping.containsKey(uuid) == false)
 		{
-			playerProfileMapping.put(uuid, ProfileManager.getProfileFromUUID(uuid));
+			playerProfileMapping.putIfAbsent(uuid, ProfileManager.getProfileFromUUID(uuid));
 		}
 		
 		return playerProfileMapping.get(uuid);
@@ -245,7 +245,7 @@ public class ProfileManager {
 	
 	public static void createPlayerProfileWithSupport(String givenUUID, boolean givenSupporterStatus) throws IOException
 	{
-		File newProfileFile = new File(ServerDirectories.profilesDirectory + givenUUID);
+		File newProfileFile = resolveProfileFile(profilesDir, givenUUID + ".json");
 		
 		if(newProfileFile.exists() == false)
 		{
@@ -407,7 +407,7 @@ public class ProfileManager {
 	
 	public static void createDiscordProfile(String givenUUID, String givenDiscordID) throws IOException
 	{
-		File newProfileFile = resolveProfileFile(discordProfilesDir, givenDiscordID);
+		File newProfileFile = resolveProfileFile(discordProfilesDir, givenDiscordID + ".json");
 		
 		if(newProfileFile.exists() == false)
 		{
@@ -424,7 +424,7 @@ public class ProfileManager {
 				profileFile.createNewFile();
 			}
 			
-			discordProfileMapping.put(givenUUID, newProfile);
+			discordProfileMapping.put(givenDiscordID, newProfile);
 		}
 	}
 	

@@ -1,0 +1,35 @@
+// Stand-in for the FML host (cpw.mods.fml.common.gameevent.PlayerEvent): plain code written from this project's call sites, not the maker's.
+package cpw.mods.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class PlayerEvent extends cpw.mods.fml.common.eventhandler.Event {
+	public final EntityPlayer player;
+
+	public PlayerEvent(EntityPlayer player) {
+		this.player = player;
+	}
+
+	/** Posted when a player takes a smelted stack out of a furnace. */
+	public static class ItemSmeltedEvent extends PlayerEvent {
+		public final ItemStack smelting;
+
+		public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
+			super(player);
+			this.smelting = smelting;
+		}
+	}
+
+	/** Posted when a player has moved from one dimension to another. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public final int fromDim;
+		public final int toDim;
+
+		public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
+			super(player);
+			this.fromDim = fromDim;
+			this.toDim = toDim;
+		}
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the FML host (cpw.mods.fml.common.network.ByteBufUtils): plain code written from this project's call sites, not the maker's.
+package cpw.mods.fml.common.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
+import java.io.IOException;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.nbt.NBTTagCompound;
+
+/** An item stack in bytes: a flag for null, then the stack's saved NBT. */
+public class ByteBufUtils {
+	public static void writeItemStack(ByteBuf to, ItemStack stack) {
+		to.writeBoolean(stack != null);
+		if (stack != null) {
+			try {
+				NBTBase.writeCompound(stack.func_77955_b(new NBTTagCompound()), new ByteBufOutputStream(to));
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	public static ItemStack readItemStack(ByteBuf from) {
+		if (!from.readBoolean()) {
+			return null;
+		}
+		try {
+			return ItemStack.func_77949_a(NBTBase.readCompound(new ByteBufInputStream(from)));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}

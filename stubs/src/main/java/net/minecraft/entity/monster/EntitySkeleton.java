@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.7.10 host (net.minecraft.entity.monster.EntitySkeleton): plain code written from this project's call sites, not the maker's.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+	public EntitySkeleton(World world) {
+		super(world);
+	}
+}

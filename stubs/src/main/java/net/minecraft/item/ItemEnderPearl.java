@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.7.10 host (net.minecraft.item.ItemEnderPearl): plain code written from this project's call sites, not the maker's.
+package net.minecraft.item;
+
+public class ItemEnderPearl extends net.minecraft.item.Item {
+}

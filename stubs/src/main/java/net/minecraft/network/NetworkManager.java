@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.7.10 host (net.minecraft.network.NetworkManager): plain code written from this project's call sites, not the maker's.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

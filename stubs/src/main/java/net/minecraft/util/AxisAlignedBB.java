@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft 1.7.10 host (net.minecraft.util.AxisAlignedBB): plain code written from this project's call sites, not the maker's.
+package net.minecraft.util;
+
+/** A box between two corners. */
+public class AxisAlignedBB {
+
+	public final double minX;
+	public final double minY;
+	public final double minZ;
+	public final double maxX;
+	public final double maxY;
+	public final double maxZ;
+
+	private AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
+
+	public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+	}
+}

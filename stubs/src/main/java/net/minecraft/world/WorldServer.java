@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft 1.7.10 host (net.minecraft.world.WorldServer): plain code written from this project's call sites, not the maker's.
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.gen.ChunkProviderServer;
+import net.minecraftforge.common.DimensionManager;
+
+/** The server's world of one dimension; making it registers it with DimensionManager. */
+public class WorldServer extends World {
+
+	public final ChunkProviderServer field_73059_b = new ChunkProviderServer(this);
+
+	/** A world of the given server (the server keeps its worlds; the world doesn't keep it). */
+	public WorldServer(MinecraftServer server, int dimension) {
+		super(dimension, false);
+		DimensionManager.setWorld(dimension, this);
+	}
+
+	protected void chunkLoaded(Chunk chunk) {
+		field_73059_b.field_73245_g.add(chunk);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Forge host (net.minecraftforge.common.DimensionManager): plain code written from this project's call sites, not the maker's.
+package net.minecraftforge.common;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.world.WorldServer;
+
+/** The server worlds, by dimension id. */
+public class DimensionManager {
+
+	private static final Map<Integer, WorldServer> WORLDS = new TreeMap<Integer, WorldServer>();
+
+	/** Sets the world of a dimension; null removes it. */
+	public static void setWorld(int id, WorldServer world) {
+		if (world == null) {
+			WORLDS.remove(id);
+		} else {
+			WORLDS.put(id, world);
+		}
+	}
+
+	/** The world of a dimension, or null. */
+	public static WorldServer getWorld(int id) {
+		return WORLDS.get(id);
+	}
+
+	public static WorldServer[] getWorlds() {
+		return WORLDS.values().toArray(new WorldServer[0]);
+	}
+}

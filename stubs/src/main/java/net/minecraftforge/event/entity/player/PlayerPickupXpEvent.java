@@ -1,0 +1,14 @@
+// Stand-in for the Forge host (net.minecraftforge.event.entity.player.PlayerPickupXpEvent): plain code written from this project's call sites, not the maker's.
+package net.minecraftforge.event.entity.player;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+/** Posted when a player picks up experience. */
+@Cancelable
+public class PlayerPickupXpEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
+	public PlayerPickupXpEvent(EntityPlayer player) {
+		super(player);
+	}
+}
