@@ -10,8 +10,8 @@ public class Reference {
 	 * Proxy classes are named by fully qualified strings, so moving or renaming either class means
 	 * updating these by hand.
 	 */
-	public static final String CLIENT_PROXY = "fr.dalvino.proxy.ClientProxy";
-	public static final String SERVER_PROXY = "fr.dalvino.proxy.CommonProxy";
+	public static final String CLIENT_PROXY = "fr.dalvino.proxy.core.ClientProxy";
+	public static final String SERVER_PROXY = "fr.dalvino.proxy.core.CommonProxy";
 
 	public static final String ITEM_BLOCK_TEXTURE_PATH = "misadex:";
 	public static final String ARMOUR_TEXTURE_PATH = "misadex:textures/models/armor/";

@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -257,6 +258,20 @@ public class Block {
 
 	public int func_149679_a(int fortune, Random random) {
 		return func_149745_a(random);
+	}
+
+	/** Drops the block's items at x, y, z on the server: func_149679_a of func_149650_a. */
+	public void dropBlockAsItem(World world, int x, int y, int z, int meta, int fortune) {
+		if (world.field_72995_K) {
+			return;
+		}
+		int count = func_149679_a(fortune, world.field_73012_v);
+		for (int i = 0; i < count; i++) {
+			Item item = func_149650_a(meta, world.field_73012_v, fortune);
+			if (item != null) {
+				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, 0)));
+			}
+		}
 	}
 
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {

@@ -63,7 +63,8 @@ public class TileEntityChest extends TileEntity implements IInventory {
 
 	/** Usable while this chest is still in its world and the player within 8 blocks of it. */
 	public boolean func_70300_a(EntityPlayer player) {
-		return field_145850_b != null && field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this;
+		return field_145850_b != null && field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this
+				&& player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	public void func_70295_k_() {

@@ -1,11 +1,11 @@
 // Stand-in for the Minecraft 1.7.10 host (net.minecraft.util.AxisAlignedBB): plain code written from this project's call sites, not the maker's.
 package net.minecraft.util;
 
-/** A box between two corners. */
+/** A box between two corners (field_72338_b: its lower y). */
 public class AxisAlignedBB {
 
 	public final double minX;
-	public final double minY;
+	public final double field_72338_b;
 	public final double minZ;
 	public final double maxX;
 	public final double maxY;
@@ -13,7 +13,7 @@ public class AxisAlignedBB {
 
 	private AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 		this.minX = minX;
-		this.minY = minY;
+		this.field_72338_b = minY;
 		this.minZ = minZ;
 		this.maxX = maxX;
 		this.maxY = maxY;

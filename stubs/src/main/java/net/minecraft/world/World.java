@@ -110,6 +110,18 @@ public abstract class World implements IBlockAccess {
 		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 	}
 
+	/** Breaks the block at x, y, z, leaving air, and drops its items when asked; false on air. */
+	public boolean destroyBlock(int x, int y, int z, boolean drop) {
+		Block block = func_147439_a(x, y, z);
+		if (block.isAir(this, x, y, z)) {
+			return false;
+		}
+		if (drop) {
+			block.dropBlockAsItem(this, x, y, z, func_72805_g(x, y, z), 0);
+		}
+		return func_147468_f(x, y, z);
+	}
+
 	/**
 	 * Puts a block with its metadata (kept as 0-15) at x, y, z. A new block gets the tile entity
 	 * it asks for (the old one goes, unless the block stays the same) and, on the server, its
@@ -208,8 +220,9 @@ public abstract class World implements IBlockAccess {
 		return false;
 	}
 
-	/** Adds an entity to the world. */
+	/** Adds an entity to the world (and sets the entity's world). */
 	public boolean func_72838_d(Entity entity) {
+		entity.field_70170_p = this;
 		if (!entities.contains(entity)) {
 			entities.add(entity);
 		}
@@ -255,12 +268,21 @@ public abstract class World implements IBlockAccess {
 	}
 
 	/**
-	 * One tick: the time advances and, on the server, three random positions of each 16-high
-	 * section of each chunk get a random tick when their block asks for them.
+	 * One tick: the time advances, each entity updates (func_70071_h_) and dead ones leave and,
+	 * on the server, three random positions of each 16-high section of each chunk get a random
+	 * tick when their block asks for them.
 	 */
 	public void tick() {
 		worldTime++;
 		totalTime++;
+		for (Entity entity : new ArrayList<Entity>(entities)) {
+			if (!entity.field_70128_L) {
+				entity.func_70071_h_();
+			}
+			if (entity.field_70128_L) {
+				entities.remove(entity);
+			}
+		}
 		if (field_72995_K) {
 			return;
 		}

@@ -2,10 +2,11 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
 /** A particle: a client-only entity handed to the EffectRenderer. Drawing does nothing here. */
 public class EntityFX extends Entity {
-	public EntityFX(net.minecraft.world.World world, double x, double y, double z) {
+	public EntityFX(World world, double x, double y, double z) {
 		super(world);
 		func_70107_b(x, y, z);
 	}

@@ -15,6 +15,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -61,6 +62,10 @@ public class GameRegistry {
 
 	public static void addRecipe(ItemStack output, Object... recipe) {
 		CraftingManager.func_77594_a().func_92103_a(output, recipe);
+	}
+
+	public static void addRecipe(IRecipe recipe) {
+		CraftingManager.func_77594_a().func_77592_b().add(recipe);
 	}
 
 	public static void addSmelting(ItemStack input, ItemStack output, float experience) {
