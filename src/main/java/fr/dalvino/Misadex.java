@@ -11,24 +11,50 @@ import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import fr.dalvino.config.WorldGenConfig;
+import fr.dalvino.client.tarantula.RegisterTarantula;
 import fr.dalvino.init.Dimensions;
+import fr.dalvino.init.boss.RegisterGarag;
+import fr.dalvino.init.boss.RegisterTobalt;
+import fr.dalvino.init.mod.ModEntities;
+import fr.dalvino.init.mod.FutureVersion;
+import fr.dalvino.init.mod.ModFluids;
+import fr.dalvino.init.mod.ModTiles;
+import fr.dalvino.init.register.RecipeMods;
+import fr.dalvino.init.register.RegisterBlock;
+import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.module.border.WorldBorderModule;
 import fr.dalvino.module.craft.CraftBlocker;
 import fr.dalvino.module.jobs.JobsSystem;
 import fr.dalvino.module.jobs.network.PacketOpenJobsGUI;
 import fr.dalvino.module.ariane.command.CommandScanMap;
+import fr.dalvino.network.PacketGardienWhitelist;
+import fr.dalvino.network.PacketGradien;
+import fr.dalvino.network.PacketMessageBoss;
+import fr.dalvino.network.PacketSendMessage;
+import fr.dalvino.network.WoodSignOpenMessage;
 import fr.dalvino.proxy.command.CommandAnnounceBoss;
 import fr.dalvino.proxy.command.CommandFurnace;
 import fr.dalvino.proxy.command.CommandMinage;
 import fr.dalvino.proxy.command.CommandStopBoss;
+import fr.dalvino.proxy.command.SpawnCommand;
 import fr.dalvino.proxy.core.CommonProxy;
 import fr.dalvino.proxy.event.MinageDimensionEventHandler;
+import fr.dalvino.specials.BoxUltimeItem;
 import fr.dalvino.utils.lib.VartaChat;
+import fr.dalvino.utils.renders.GUIsID;
 import fr.dalvino.utils.server.ServerTask;
+import fr.dalvino.utils.variable.Variables_Common;
+import fr.dalvino.world.WorldRegister;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
@@ -57,6 +83,22 @@ public class Misadex {
 		return chat;
 	}
 
+	/** The ultime box's loot: registered item name, Max (kept 1 time in Max+1), largest count less one. */
+	private static final Object[][] ULTIME_BOX = { { "vartox", 0, 15 }, { "jade", 0, 15 }, { "titane", 1, 7 },
+			{ "Silithium", 3, 3 }, { "Money", 1, 31 }, { "Vartox_Apple", 4, 0 }, { "VartoxCore", 9, 0 }, { "Legende", 19, 0 } };
+
+	/** The ultime box's entries, of the items registered under the names of ULTIME_BOX. */
+	public static BoxUltimeItem[] getUltimeBox() {
+		List<BoxUltimeItem> box = new ArrayList<BoxUltimeItem>();
+		for (Object[] entry : ULTIME_BOX) {
+			Item item = GameRegistry.findItem(Reference.MODID, (String) entry[0]);
+			if (item != null) {
+				box.add(new BoxUltimeItem(new ItemStack(item), (Integer) entry[1], (Integer) entry[2]));
+			}
+		}
+		return box.toArray(new BoxUltimeItem[box.size()]);
+	}
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		File configDir = event.getModConfigurationDirectory();
@@ -78,22 +120,42 @@ public class Misadex {
 		enableRabbit = config.get("future", "enableRabbit", true).getBoolean();
 		enableVillagerZombies = config.get("future", "enableVillagerZombies", true).getBoolean();
 		enableShearableGolems = config.get("future", "enableShearableGolems", true).getBoolean();
+		Variables_Common.managementServerHost = config.get("network", "managementServerHost", "localhost", "Host of the management server").getString();
+		Variables_Common.managementServerTcpPort = config.get("network", "managementServerTcpPort", 54555).getInt();
+		Variables_Common.managementServerUdpPort = config.get("network", "managementServerUdpPort", 54777).getInt();
 		config.save();
 
 		WorldGenConfig.init(new File(configDir, "misadex_worldgen.cfg"));
 		networkWrapper = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MODID);
 		networkWrapper.registerMessage(PacketOpenJobsGUI.Handler.class, PacketOpenJobsGUI.class, 0, Side.CLIENT);
+		networkWrapper.registerMessage(WoodSignOpenMessage.Handler.class, WoodSignOpenMessage.class, 1, Side.CLIENT);
 		proxy.packetPipeline.initialise();
+		proxy.packetPipeline.registerPacket(PacketMessageBoss.class);
+		proxy.packetPipeline.registerPacket(PacketSendMessage.class);
+		proxy.packetPipeline.registerPacket(PacketGardienWhitelist.class);
+		proxy.packetPipeline.registerPacket(PacketGradien.class);
 		JobsSystem.getInstance().preInit(event);
 		worldBorder = new WorldBorderModule();
 		worldBorder.preInit(event);
+		RegisterBlock.init();
+		RegisterItems.init();
+		FutureVersion.init();
+		ModFluids.init();
+		ModEntities.init();
+		RegisterTarantula.mainRegistry();
+		RegisterGarag.mainRegistry();
+		RegisterTobalt.mainRegistry();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
+		RecipeMods.init();
+		ModTiles.init();
+		GUIsID.init();
 		JobsSystem.getInstance().init();
 		worldBorder.init(event);
 		Dimensions.registerDimensions();
+		WorldRegister.mainRegsitry();
 		MinageDimensionEventHandler minage = new MinageDimensionEventHandler();
 		MinecraftForge.EVENT_BUS.register(minage);
 		FMLCommonHandler.instance().bus().register(minage);
@@ -102,7 +164,6 @@ public class Misadex {
 		proxy.registerEntityRenderers();
 		proxy.registerItemRender();
 		proxy.registerOverlay();
-		proxy.registerClientCommand();
 	}
 
 	@Mod.EventHandler
@@ -121,6 +182,7 @@ public class Misadex {
 		event.registerServerCommand(new CommandStopBoss());
 		event.registerServerCommand(new CommandFurnace());
 		event.registerServerCommand(new CommandMinage());
+		event.registerServerCommand(new SpawnCommand());
 		ServerTask.init(event.getServer());
 	}
 

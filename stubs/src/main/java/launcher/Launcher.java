@@ -81,14 +81,20 @@ public final class Launcher {
 		EntityPlayerMP player = new EntityPlayerMP(server.func_71218_a(0), name);
 		server.func_71203_ab().playerLoggedIn(player);
 		if (client != null && client.field_71439_g == null) {
-			WorldClient world = new WorldClient(0);
-			client.field_71441_e = world;
-			client.field_71439_g = new EntityClientPlayerMP(client, world, client.func_110432_I(), new NetHandlerPlayClient());
-			world.func_72838_d(client.field_71439_g);
-			client.integratedServer = server;
-			FMLCommonHandler.instance().connectClient(player);
+			connect(player);
 		}
 		return player;
+	}
+
+	/** The one client plays as this server player: it gets its world and player, and the packets sent to that player reach it. */
+	public static void connect(EntityPlayerMP player) {
+		client = Minecraft.func_71410_x();
+		WorldClient world = new WorldClient(0);
+		client.field_71441_e = world;
+		client.field_71439_g = new EntityClientPlayerMP(client, world, client.func_110432_I(), new NetHandlerPlayClient());
+		world.func_72838_d(client.field_71439_g);
+		client.integratedServer = server;
+		FMLCommonHandler.instance().connectClient(player);
 	}
 
 	/** Calls the mod's @Mod.EventHandler methods that take this event. */
@@ -101,7 +107,7 @@ public final class Launcher {
 		}
 	}
 
-	/** java launcher.Launcher server|client [configDir]: then one console command a line ("stop" ends). */
+	/** java launcher.Launcher server|client [configDir]: then one console command a line ("join <name>" brings a player in, "stop" ends). */
 	public static void main(String[] args) throws Exception {
 		Side side = args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER;
 		load(side, new File(args.length > 1 ? args[1] : "config"));
@@ -114,7 +120,9 @@ public final class Launcher {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		String line;
 		while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
-			if (!line.trim().isEmpty()) {
+			if (line.trim().startsWith("join ")) {
+				join(line.trim().substring(5).trim());
+			} else if (!line.trim().isEmpty()) {
 				server.executeCommand(server, line.trim());
 				server.tick();
 			}

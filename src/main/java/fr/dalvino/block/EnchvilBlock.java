@@ -19,7 +19,6 @@ public class EnchvilBlock extends BlockContainer
 	/**
 	 * Render id supplied at construction and returned unchanged by func_149645_b.
 	 */
-	@SideOnly(Side.CLIENT)
 	public final int renderId;
 	
 	public EnchvilBlock(int renderId)

@@ -3,7 +3,7 @@ package fr.dalvino.client;
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import fr.dalvino.module.jobs.display.XPDisplayHandler;
-import fr.dalvino.module.jobs.notification.JobNotificationRenderer;
+import fr.dalvino.module.jobs.display.JobNotificationRenderer;
 
 import net.minecraftforge.common.MinecraftForge;
 

@@ -1,5 +1,7 @@
 package fr.dalvino.init;
 
+import net.minecraftforge.common.DimensionManager;
+
 public class Dimensions {
 
     /**
@@ -7,10 +9,11 @@ public class Dimensions {
      */
     public static final int MINAGE_DIM_ID = 3;
     /**
-     * Registers nothing; calling it has no effect.
+     * Registers the Minage dimension with the overworld's provider type (0).
      */
     public static void registerDimensions()
     {
+        DimensionManager.registerDimension(MINAGE_DIM_ID, 0);
     }
 
 }

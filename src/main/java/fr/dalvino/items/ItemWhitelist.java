@@ -121,9 +121,13 @@ public class ItemWhitelist extends Item {
 	}
 	
 	public static boolean check(ItemStack stack, String name) {
-		List<String> list = getList(stack);
-		// Matching here is exact and case-sensitive, unlike removeName.
-		return list.contains(name);
+		// Ignores case, like addName and removeName.
+		for (String entry : getList(stack)) {
+			if (entry.equalsIgnoreCase(name)) {
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	

@@ -176,16 +176,16 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
     {
         if (contents[0] != null)
         {
-            // One key is used per call, even while a scroll is already running.
-            if (contents[0].field_77994_a == 1)
-            {
-                contents[0] = null;
-            }
-            else contents[0].func_77979_a(1);
-
             //Défilement MAX 1 à la fois par box
             if (!isScrolling)
             {
+                // One key is used per scroll started.
+                if (contents[0].field_77994_a == 1)
+                {
+                    contents[0] = null;
+                }
+                else contents[0].func_77979_a(1);
+
                 isScrolling = true;
                 scrollThread = new Thread()
                 {

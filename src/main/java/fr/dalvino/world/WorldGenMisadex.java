@@ -31,6 +31,14 @@ public class WorldGenMisadex implements IWorldGenerator
 
     private final List<WorldGenMinable> generators = new LinkedList<>();
 
+    /** The stones of later versions, in veins of maxStonesPerCluster blocks (see enableStones). */
+    public WorldGenMisadex()
+    {
+        generators.add(new WorldGenMinable(RegisterBlock.stonegranite, Misadex.maxStonesPerCluster, Blocks.field_150348_b));
+        generators.add(new WorldGenMinable(RegisterBlock.stonediorite, Misadex.maxStonesPerCluster, Blocks.field_150348_b));
+        generators.add(new WorldGenMinable(RegisterBlock.stoneandesite, Misadex.maxStonesPerCluster, Blocks.field_150348_b));
+    }
+
     @SuppressWarnings("deprecation")
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)

@@ -55,6 +55,8 @@ public class MenuHandler
         }
 
         if (event.gui instanceof GuiLanguage) {
+            // The screen the language screen was opened from, which it goes back to.
+            lastGuiScreen = Minecraft.func_71410_x().field_71462_r;
             event.gui = new VGuiLanguage(lastGuiScreen, Minecraft.func_71410_x().field_71474_y, Minecraft.func_71410_x().func_135016_M());
         }
     }

@@ -1,5 +1,6 @@
 package fr.dalvino.init.register;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import fr.dalvino.block.Ameloirator;
@@ -24,6 +25,7 @@ import fr.dalvino.block.BlockVartoxChest;
 import fr.dalvino.block.BlockVartoxFurnace;
 import fr.dalvino.block.Block_Xray;
 import fr.dalvino.block.Canabis;
+import fr.dalvino.block.EnchvilBlock;
 import fr.dalvino.block.ObsidianRenforced;
 import fr.dalvino.block.ObsidianTrapdor;
 import fr.dalvino.block.SilithiumCrops;
@@ -65,7 +67,7 @@ import fr.dalvino.future.block.ChorusFlower;
 import fr.dalvino.future.block.ChorusPlant;
 import fr.dalvino.future.block.CrimsonStem;
 import fr.dalvino.future.block.FrostedIce;
-import fr.dalvino.future.block.NetherWartBlock;
+import fr.dalvino.future.block.BlockNetherwart;
 import fr.dalvino.future.block.SlimeBlocks;
 import fr.dalvino.future.block.Sponge;
 import fr.dalvino.future.block.WarpedBlock;
@@ -73,6 +75,7 @@ import fr.dalvino.future.block.WarpedStem;
 import fr.dalvino.init.tab.future;
 import fr.dalvino.init.tab.spawner;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.proxy.core.ClientProxy;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -176,6 +179,7 @@ public class RegisterBlock {
 	public static Block bonne;
 	public static Block experiancebush;
 	public static Block forge;
+	public static Block EnchvilBlock;
 
 	/**
 	 * Filled in register(), one slot per AllSpawner key, and registered in spawner().
@@ -340,11 +344,12 @@ public class RegisterBlock {
 				.func_149658_d("misadex:Cultures/Silithium");
 		SilithiumFlowers = new SilithiumFlowers();
 		bonne = new BlockBonne();
-		// Reads RegisterItems.ExperienceBerry right here, so the items must be set up before this
-		// method runs. Otherwise the bush receives whatever the field holds at this point, which
-		// is null if it is still unset.
+		// Reads RegisterItems.ExperienceBerry right here; that item is made when RegisterItems
+		// loads, so it is set although the other items are made after the blocks.
 		experiancebush = new BlockExperianceBush(RegisterItems.ExperienceBerry);
 		forge = new BlockForge();
+		// The render id is the client's; the server never loads ClientProxy.
+		EnchvilBlock = new EnchvilBlock(FMLCommonHandler.instance().getSide().isClient() ? ClientProxy.enchvilRenderId : 0).func_149663_c("EnchvilBlock");
 
 		// Spawner
 		AllSpawner.put(0, EntitySkeleton.class);
@@ -407,7 +412,7 @@ public class RegisterBlock {
 		warped_planks = new BlockBasic(Material.field_151575_d).func_149663_c("block_warped_planks").func_149647_a(future.future).func_149711_c(2f).func_149658_d("warped_planks");
 		crimson_stem = new CrimsonStem(Material.field_151575_d).func_149663_c("block_crimson_stem").func_149647_a(future.future).func_149711_c(2f);
 		warped_block = new WarpedBlock(Material.field_151576_e).func_149663_c("warped_block").func_149647_a(future.future).func_149711_c(2f).func_149658_d("warped_wart_block");
-		nether_wart_block = new NetherWartBlock(Material.field_151576_e).func_149663_c("nether_wart_block").func_149647_a(future.future).func_149711_c(2f).func_149658_d("nether_wart_block");
+		nether_wart_block = new BlockNetherwart().func_149663_c("nether_wart_block").func_149647_a(future.future).func_149711_c(2f).func_149658_d("nether_wart_block");
 		nether_diamond_ore = new BlockNetherDiamond(Material.field_151576_e).func_149663_c("nether_diamond_ore").func_149647_a(future.future).func_149711_c(2f).func_149658_d("netherrack_diamond");
 		nether_emerald_ore = new BlockNetherEmerald(Material.field_151576_e).func_149663_c("nether_emerald_ore").func_149647_a(future.future).func_149711_c(2f).func_149658_d("netherrack_emerald");
 		nether_coal_ore = new BlockNetherCoal(Material.field_151576_e).func_149663_c("nether_coal_ore").func_149647_a(future.future).func_149711_c(2f).func_149658_d("netherrack_coal");
@@ -502,6 +507,15 @@ public class RegisterBlock {
 		GameRegistry.registerBlock(vartox_ore, "vartox_ore");
 		GameRegistry.registerBlock(slimes, "slimes");
 		GameRegistry.registerBlock(ObsidianRenforced, "ObsidianRenforced");
+		GameRegistry.registerBlock(VartoxFurnace, "VartoxFurnace");
+		GameRegistry.registerBlock(VartoxFurnaceOven, "VartoxFurnaceOven");
+		GameRegistry.registerBlock(MetalOre, "MetalOre");
+		GameRegistry.registerBlock(armorStand, "armorStand");
+		GameRegistry.registerBlock(FarmLand, "FarmLand");
+		GameRegistry.registerBlock(Planteur, "Planteur");
+		GameRegistry.registerBlock(GardienBlock, "GardienBlock");
+		GameRegistry.registerBlock(forge, "forge");
+		GameRegistry.registerBlock(EnchvilBlock, "EnchvilBlock");
 
 		// one pedestal recipe per wool colour, and dye recipes to recolour it
 		for (int i = 0; i < 16; i++) {

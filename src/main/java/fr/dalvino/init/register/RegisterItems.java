@@ -14,6 +14,7 @@ import fr.dalvino.future.items.ItemSwordNetherite;
 import fr.dalvino.future.items.PoppedChorusFruit;
 import fr.dalvino.init.tab.future;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.items.CanabisSeed;
 import fr.dalvino.items.Cannabisleaf;
 import fr.dalvino.items.Chest_Finder;
 import fr.dalvino.items.EnderPeralCusttom;
@@ -33,7 +34,6 @@ import fr.dalvino.items.ItemGardien;
 import fr.dalvino.items.ItemGlier;
 import fr.dalvino.items.ItemLifeOrb;
 import fr.dalvino.items.ItemMoney;
-import fr.dalvino.items.ItemObsidianDoor;
 import fr.dalvino.items.ItemProtectionOrb;
 import fr.dalvino.items.ItemRune;
 import fr.dalvino.items.ItemSilithimPollen;
@@ -46,6 +46,7 @@ import fr.dalvino.items.ItemTeleporteur;
 import fr.dalvino.items.ItemTrap;
 import fr.dalvino.items.ItemTrash;
 import fr.dalvino.items.ItemMisadexRecords;
+import fr.dalvino.items.ItemBlockObsidianDoor;
 import fr.dalvino.items.ItemVartoxBow;
 import fr.dalvino.items.ItemWhitelist;
 import fr.dalvino.items.JadeStick;
@@ -99,9 +100,7 @@ import fr.dalvino.items.tools.TitanePickaxe;
 import fr.dalvino.items.tools.TitaneShovel;
 import fr.dalvino.items.tools.TitaneSword;
 import fr.dalvino.items.tools.Vartox_Hammer;
-import fr.dalvino.proxy.server.SeedsExtendStage;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
@@ -170,7 +169,10 @@ public class RegisterItems
     //stick
     public static Item Speedstick;
     public static Item HealStick;
-    public static Item ExperienceBerry;
+    /**
+     * Made when the class loads: RegisterBlock hands it to the experience bush before register() runs.
+     */
+    public static Item ExperienceBerry = new ExperienceBerry();
     public static Item VartoxStick;
     public static Item TitaneStick;
     public static Item JadeStick;
@@ -476,7 +478,6 @@ public class RegisterItems
     	.func_111206_d("misadex:stick/" + "HealStick");
     	Speedstick = new ItemStickBase(15, "speedstick", "SpeedStick", 15, 1, new double[]{73, 173, 244})
     	.func_111206_d("misadex:stick/" + "speed_stick");
-    	ExperienceBerry = new ExperienceBerry();
     	VartoxStick = new VartoxStick();
     	TitaneStick = new TitaneStick();
     	JadeStick = new JadeStick();
@@ -498,7 +499,7 @@ public class RegisterItems
     	// Reads RegisterBlock.Canabis, so blocks must be created before this method runs.
     	// Otherwise the seed holds a null crop block. The second block is vanilla farmland, the
     	// soil the seed accepts.
-    	CanabisSeed = new SeedsExtendStage(RegisterBlock.Canabis, Blocks.field_150458_ak).func_77655_b("CanabisSeed").func_111206_d("misadex:canabis/cannabis_seeds").func_77637_a(misadex_2.misadex);
+    	CanabisSeed = new CanabisSeed(RegisterBlock.Canabis, Blocks.field_150458_ak).func_77655_b("CanabisSeed").func_111206_d("misadex:canabis/cannabis_seeds").func_77637_a(misadex_2.misadex);
     	Cannabisleaf = new Cannabisleaf();
     	cannabisboullet = new cannabisboullet();
     	
@@ -538,7 +539,7 @@ public class RegisterItems
     	Titan = new Titan();
     	Vartoxien = new Vartoxien();
     	
-    	Silithium_seeds = new SeedsExtendStage(RegisterBlock.silithiumcrops, Blocks.field_150458_ak).func_77655_b("Silithium_seeds").func_111206_d("misadex:Silithium_seeds").func_77637_a(misadex_2.misadex);
+    	Silithium_seeds = new CanabisSeed(RegisterBlock.silithiumcrops, Blocks.field_150458_ak).func_77655_b("Silithium_seeds").func_111206_d("misadex:Silithium_seeds").func_77637_a(misadex_2.misadex);
     	
     	// No "misadex:" prefix, so the texture resolves in the minecraft domain:
     	// assets/minecraft/textures/items/prismarine_shard.png. The netherite items and mutton
@@ -563,7 +564,7 @@ public class RegisterItems
     	
     	MegaJumpStick = new ItemStickBase(5, "MegaJumpStick", "MegaJumpStick", 12, 6, new double[]{80, 244, 66}).func_111206_d("misadex:MegaJumpStick");
 
-    	iobsidiandoor = new ItemObsidianDoor(Material.field_151573_f).func_111206_d("misadex:obsidian_door").func_77655_b("obsidian_door");
+    	iobsidiandoor = new ItemBlockObsidianDoor().func_111206_d("misadex:obsidian_door").func_77655_b("obsidian_door");
 
     	Silithium_Pollen = new ItemSilithimPollen();
     	
@@ -659,7 +660,6 @@ public class RegisterItems
     	GameRegistry.registerItem(legende_boots , "legende_boots");
     	GameRegistry.registerItem(legende_leggings , "legende_leggings");
     	GameRegistry.registerItem(legende_chestplate , "legende_chestplate");
-    	GameRegistry.registerItem(legende_boots , "legende_boots");
     	GameRegistry.registerItem(Silithium_Pollen, "Silithium_Pollen");
     	GameRegistry.registerItem(Vartox_Apple, "Vartox_Apple");
     	GameRegistry.registerItem(iobsidiandoor , "iobsidiandoor");
@@ -812,6 +812,14 @@ public class RegisterItems
     	GameRegistry.registerItem( Silithium , "Silithium");
     	GameRegistry.registerItem( jade, "jade");
     	GameRegistry.registerItem( vartox , "vartox");
+    	
+    	GameRegistry.registerItem(backpack, "backpack");
+    	GameRegistry.registerItem(Whitelist, "Whitelist");
+    	GameRegistry.registerItem(GardienCore, "GardienCore");
+    	GameRegistry.registerItem(FortuneUpgrade, "FortuneUpgrade");
+    	GameRegistry.registerItem(SmeltUpgrade, "SmeltUpgrade");
+    	GameRegistry.registerItem(Glider, "Glider");
+    	GameRegistry.registerItem(teleporteur, "teleporteur");
     	
     }
 }

@@ -20,10 +20,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class MixinMinecraft {
     
     /**
-     * Runs inside startGame just before ForgeHooksClient.createDisplay is called, so the title and
-     * icon are set before the window is created.
+     * Runs inside startGame (func_71384_a in the game's SRG names, as for MixinItemEnderPearl)
+     * just before ForgeHooksClient.createDisplay is called, so the title and icon are set before
+     * the window is created.
      */
-    @Inject(method = "startGame", at = @At(value = "INVOKE", 
+    @Inject(method = {"startGame", "func_71384_a"}, at = @At(value = "INVOKE", 
         target = "Lnet/minecraftforge/client/ForgeHooksClient;createDisplay()V"))
     private void setCustomIcon(CallbackInfo ci) {
         System.out.println("[Misadex] setCustomIcon appelé avant createDisplay()");

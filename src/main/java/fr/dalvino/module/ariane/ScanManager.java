@@ -52,12 +52,12 @@ public class ScanManager {
                 }
             }
 
-            // Neighbours are compared only within the same type group. Each check is quadratic in
-            // the group's size, and the counts include the base entity itself.
+            // Each entity is compared with the entities of every group of its world. Each check is
+            // quadratic in the world's count, and the counts include the base entity itself.
             for (Map.Entry<String, List<TileEntity>> entry : grouped.entrySet()) {
                 for (TileEntity base : entry.getValue()) {
                     int chests = 0, spawners = 0, hoppers = 0, total = 0;
-                    for (TileEntity other : entry.getValue()) {
+                    for (List<TileEntity> group : grouped.values()) for (TileEntity other : group) {
                         // Each axis is checked separately, so the area is a 17-block cube centred
                         // on base.
                         if (Math.abs(base.field_145851_c - other.field_145851_c) <= 8 &&

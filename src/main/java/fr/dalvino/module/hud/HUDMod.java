@@ -183,6 +183,14 @@ public class HUDMod {
         elements.add(cpsHUD);
         elements.add(fpsHUD);
         elements.add(pingHUD);
+        // The flags the editor toggles are the config's, which the overlay draws by.
+        potionHUD.setEnabled(config.isPotionHUDEnabled());
+        armorHUD.setEnabled(config.isArmorHUDEnabled());
+        keystrokeHUD.setEnabled(config.isKeystrokeHUDEnabled());
+        toggleSprintHUD.setEnabled(config.isToggleSprintHUDEnabled());
+        cpsHUD.setEnabled(config.isCPSHUDEnabled());
+        fpsHUD.setEnabled(config.isFPSHUDEnabled());
+        pingHUD.setEnabled(config.isPingHUDEnabled());
         return elements;
     }
 

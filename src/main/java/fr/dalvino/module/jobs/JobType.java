@@ -159,23 +159,24 @@ public enum JobType
 	}
 	
 	/**
-	 * Matching uses isInstance, so subclasses of a listed class also count. HashMap order is
-	 * unspecified, so an entity that is an instance of two listed classes may get either value.
+	 * Matching uses isInstance, so subclasses of a listed class also count. An entity that is an
+	 * instance of two listed classes gets the value of the most specific one (a Tarantula is a spider).
 	 */
 	public double getXP(Entity entity)
 	{
 		if (entity == null)
 			return 0;
 		
-		for (Map.Entry<Class<? extends Entity>, Double> entry : mobXP.entrySet())
+		Class<? extends Entity> best = null;
+		for (Class<? extends Entity> clazz : mobXP.keySet())
 		{
-			if (entry.getKey().isInstance(entity))
+			if (clazz.isInstance(entity) && (best == null || best.isAssignableFrom(clazz)))
 			{
-				return entry.getValue();
+				best = clazz;
 			}
 		}
 		
-		return 0;
+		return best == null ? 0 : mobXP.get(best);
 	}
 	
 	public boolean isRelatedItem(ItemStack stack)

@@ -13,7 +13,11 @@ import fr.dalvino.module.jobs.data.DatabaseManager;
 import fr.dalvino.module.jobs.display.XPDisplayHandler;
 import fr.dalvino.module.jobs.event.JobEventHandler;
 import fr.dalvino.module.jobs.manager.JobManager;
+import fr.dalvino.module.jobs.network.PacketJobNotification;
+import fr.dalvino.module.jobs.network.PacketLevelUp;
 import fr.dalvino.module.jobs.network.PacketPipeline;
+import fr.dalvino.module.jobs.network.PacketRequestSync;
+import fr.dalvino.module.jobs.network.PacketSyncAllJobs;
 
 import java.io.File;
 
@@ -56,6 +60,10 @@ public class JobsSystem
 	{
 		// The shared static pipeline is initialised here and finalised in postInit.
 		packetPipeline.initialise();
+		packetPipeline.registerPacket(PacketJobNotification.class);
+		packetPipeline.registerPacket(PacketLevelUp.class);
+		packetPipeline.registerPacket(PacketSyncAllJobs.class);
+		packetPipeline.registerPacket(PacketRequestSync.class);
 		System.out.println("[Jobs] PacketPipeline initialisé !");
 		
 		File configDir = event.getModConfigurationDirectory();
@@ -74,7 +82,7 @@ public class JobsSystem
 		// different events.
 		MinecraftForge.EVENT_BUS.register(eventHandler);
 		FMLCommonHandler.instance().bus().register(eventHandler);
-		MinecraftForge.EVENT_BUS.register(new PlayerConnectionHandler());
+		FMLCommonHandler.instance().bus().register(new PlayerConnectionHandler());
 		System.out.println("[Jobs] Système de jobs initialisé !");
 	}
 	

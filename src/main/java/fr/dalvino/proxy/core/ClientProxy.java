@@ -7,6 +7,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import fr.dalvino.Misadex;
+import fr.dalvino.client.HUDOverlay;
 import fr.dalvino.client.event.ClientEventHandler;
 import fr.dalvino.client.event.EventHandlers;
 import fr.dalvino.client.gui.MenuHandler;
@@ -72,7 +73,6 @@ import fr.dalvino.future.tiles.TileEntityBanner;
 import fr.dalvino.future.tiles.TileEntityEndRod;
 import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.module.hud.HUDMod;
-import fr.dalvino.module.jobs.display.XPDisplayHandler;
 import fr.dalvino.overlay.Dectector;
 import fr.dalvino.overlay.HealthBarRenderer;
 import fr.dalvino.overlay.OverlayBow;
@@ -145,10 +145,8 @@ public class ClientProxy extends CommonProxy
     registerClientCommand();
     MinecraftForge.EVENT_BUS.register(new InventoryEventHandler());
     this.hudMod = new HUDMod();
-    XPDisplayHandler xpHandler = new XPDisplayHandler();
-    FMLCommonHandler.instance().bus().register(xpHandler);
-    MinecraftForge.EVENT_BUS.register(xpHandler);
-    System.out.println("[Jobs] XPDisplayHandler enregistr\u00e9 dans Forge !");
+    MinecraftForge.EVENT_BUS.register(this);
+    HUDOverlay.init();
   }
 
   public static boolean isNotificationsEnabled()

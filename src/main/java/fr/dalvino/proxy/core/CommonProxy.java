@@ -29,7 +29,7 @@ public class CommonProxy
   public static final ResourceLocation REDWOOL = wool("red");
   public static final ResourceLocation BLACKWOOL = wool("black");
 
-  public PacketPipeline packetPipeline = new PacketPipeline();
+  public PacketPipeline packetPipeline = new PacketPipeline("MisadexPackets");
 
   private static ResourceLocation wool(String color)
   {

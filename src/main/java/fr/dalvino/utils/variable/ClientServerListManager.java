@@ -6,8 +6,11 @@ import misadex.discord.main.servermanager.managementserver.messages.Request_From
 
 public class ClientServerListManager {
 	
+	/**
+	 * Asks for the server list the menu shows; the reply fills Variables_Client.serverObjects.
+	 */
 	public static void getServerListFormatted() {
-		
+		requestServerList();
 	}
 	
 	

@@ -54,4 +54,11 @@ public class Variables_Common
     public static int reconnectionTimer = 10;
 
     public static int initialReconnectionTimer = 300;
+
+    // Where the client reaches the management server (misadex.cfg, category "network")
+    public static String managementServerHost = "localhost";
+
+    public static int managementServerTcpPort = 54555;
+
+    public static int managementServerUdpPort = 54777;
 }

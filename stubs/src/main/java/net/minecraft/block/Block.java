@@ -186,6 +186,20 @@ public class Block {
 		return material;
 	}
 
+	/** Sets the bounds from the block's state at a position (doors, trapdoors); a plain block keeps its bounds. */
+	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
+	}
+
+	/** How well the block stands explosions: a fifth of the resistance set by func_149752_b. */
+	public float func_149638_a(Entity exploder) {
+		return resistance / 5.0F;
+	}
+
+	/** The hardness set by func_149711_c; -1 for an unbreakable block. */
+	public float func_149712_f(World world, int x, int y, int z) {
+		return hardness;
+	}
+
 	public void setHarvestLevel(String toolClass, int level) {
 		this.harvestTool = toolClass;
 		this.harvestLevel = level;
@@ -269,9 +283,31 @@ public class Block {
 		for (int i = 0; i < count; i++) {
 			Item item = func_149650_a(meta, world.field_73012_v, fortune);
 			if (item != null) {
-				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, 0)));
+				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, func_149692_a(meta))));
 			}
 		}
+	}
+
+	/** The stacks the block drops when it breaks: func_149679_a of func_149650_a. */
+	public java.util.ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
+		java.util.ArrayList<ItemStack> drops = new java.util.ArrayList<ItemStack>();
+		int count = func_149679_a(fortune, world.field_73012_v);
+		for (int i = 0; i < count; i++) {
+			Item item = func_149650_a(meta, world.field_73012_v, fortune);
+			if (item != null) {
+				drops.add(new ItemStack(item, 1, func_149692_a(meta)));
+			}
+		}
+		return drops;
+	}
+
+	public final void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
+		dropBlockAsItem(world, x, y, z, meta, fortune);
+	}
+
+	/** The damage value of the dropped item for a block of that metadata. */
+	public int func_149692_a(int meta) {
+		return 0;
 	}
 
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {
@@ -289,6 +325,11 @@ public class Block {
 
 	/** Called by the world once the block has been placed. */
 	public void func_149726_b(World world, int x, int y, int z) {
+	}
+
+	/** The metadata of the block as an item places it on a face; the item's metadata by default. */
+	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+		return meta;
 	}
 
 	/** Called once an entity has placed the block with a stack. */

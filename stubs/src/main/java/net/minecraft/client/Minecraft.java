@@ -13,6 +13,7 @@ import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Session;
 import net.minecraftforge.client.event.GuiOpenEvent;
@@ -29,6 +30,8 @@ public class Minecraft {
     public EntityClientPlayerMP field_71439_g;
     public WorldClient field_71441_e;
     public GuiScreen field_71462_r;
+    /** The entity under the crosshair, or null; the host's look sets it. */
+    public Entity field_147125_j;
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();

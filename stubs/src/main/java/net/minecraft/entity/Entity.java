@@ -156,6 +156,11 @@ public abstract class Entity {
 		this.field_70170_p.func_72838_d(item);
 	}
 
+	/** A player's right click on this entity; true when the entity used it. */
+	public boolean func_130002_c(EntityPlayer player) {
+		return false;
+	}
+
 	/** Called when a player touches this entity. */
 	public void func_70100_b_(EntityPlayer player) {
 	}

@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -47,6 +48,11 @@ public abstract class EntityLivingBase extends Entity {
 			this.attributes.put(attribute, instance);
 		}
 		return instance;
+	}
+
+	/** The stack held (slot 0) or worn (1 boots to 4 helmet); this entity has none. */
+	public ItemStack func_71124_b(int slot) {
+		return null;
 	}
 
 	public float func_110143_aJ() {

@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.BlockFlower;
+import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockMobSpawner;
 import net.minecraft.block.BlockObsidian;
 import net.minecraft.block.BlockOre;
@@ -64,6 +65,14 @@ public class Blocks {
 	public static final Block field_150388_bm = register("nether_wart", new BlockBush() {});
 	public static final Block field_150412_bA = register("emerald_ore", new BlockOre());
 	public static final Block field_150449_bY = register("quartz_ore", new BlockOre());
+	public static final Block field_150358_i = register("flowing_water", new Thin(Material.field_151586_h));
+	public static final Block field_150355_j = register("water", new Thin(Material.field_151586_h));
+	public static final Block field_150377_bs = register("end_stone", new Block(Material.field_151576_e));
+	public static final Block field_150349_c = register("grass", new BlockGrass() {});
+	public static final Block field_150351_n = register("gravel", new Block(Material.field_151578_c));
+	/** Planks: the metadata is the kind of wood. */
+	public static final Block field_150344_f = register("planks", new Block(Material.field_151575_d));
+	public static final Block field_150371_ca = register("quartz_block", new Block(Material.field_151576_e));
 
 	private static Block register(String name, Block block) {
 		Block.registerBlock("minecraft:" + name, block);

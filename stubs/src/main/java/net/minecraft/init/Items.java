@@ -59,6 +59,7 @@ public class Items {
 	public static final Item field_151127_ba = new Item();
 	public static final Item field_151128_bU = new Item();
 	public static final Item field_151131_as = new Item();
+	public static final Item field_151134_bR = new Item();
 	public static final Item field_151133_ar = new Item();
 	public static final Item field_151137_ax = new Item();
 	public static final Item field_151143_au = new Item();
@@ -79,4 +80,5 @@ public class Items {
 	public static final Item field_151173_ae = new Item();
 	public static final Item field_151174_bG = new Item();
 	public static final Item field_151175_af = new Item();
+	public static final Item field_151061_bv = new Item();
 }

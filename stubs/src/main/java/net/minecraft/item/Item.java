@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,8 @@ import net.minecraft.world.World;
  */
 public class Item {
 
-	private static final List<Item> ITEMS = new ArrayList<Item>();
+	/** Every item by id; id 0 stands for no item. */
+	private static final List<Item> ITEMS = new ArrayList<Item>(Collections.singletonList((Item) null));
 	/** The item standing for each block: its ItemBlock. */
 	static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
 
@@ -37,14 +39,13 @@ public class Item {
 	private int maxDamage;
 	private String unlocalizedName;
 	private String iconString;
-	private CreativeTabs tab;
 
 	public Item() {
 		ITEMS.add(this);
 	}
 
 	public static int func_150891_b(Item item) {
-		return item == null ? 0 : ITEMS.indexOf(item);
+		return item == null ? 0 : ITEMS.lastIndexOf(item);
 	}
 
 	public static Item func_150899_d(int id) {
@@ -91,13 +92,9 @@ public class Item {
 		return iconString;
 	}
 
+	/** Puts the item in a creative tab (which only the client's creative inventory shows). */
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w() {
-		return tab;
 	}
 
 	public Item func_77625_d(int size) {
@@ -118,9 +115,30 @@ public class Item {
 		return maxDamage;
 	}
 
+	/** Whether the damage value tells kinds of the item apart (then it is no wear). */
+	protected boolean field_77787_bX;
+
+	public Item func_77627_a(boolean hasSubtypes) {
+		this.field_77787_bX = hasSubtypes;
+		return this;
+	}
+
+	/** The metadata of the block this item places for a damage value. */
+	public int func_77647_b(int damage) {
+		return 0;
+	}
+
 	public int func_77619_b() {
 		return 0;
 	}
+
+	/** The tool classes (pickaxe, axe, shovel...) this item is, with its level in each. */
+	private final Map<String, Integer> toolLevels = new HashMap<String, Integer>();
+
+	public void setHarvestLevel(String toolClass, int level) {
+		toolLevels.put(toolClass, level);
+	}
+
 
 	public boolean func_82789_a(ItemStack stack, ItemStack repair) {
 		return false;

@@ -28,6 +28,10 @@ public class NBTTagCompound extends NBTBase {
 		return tags.containsKey(key);
 	}
 
+	public void func_82580_o(String key) {
+		tags.remove(key);
+	}
+
 	private void set(String key, int type, Object value) {
 		tags.put(key, new NBTTagValue((byte) type, value));
 	}

@@ -23,6 +23,12 @@ public class Potion {
 	public static final Potion field_76436_u = new Potion(19, "potion.poison");
 	public static final Potion field_82731_v = new Potion(20, "potion.wither");
 
+	static {
+		// Used by this project through their ids alone.
+		new Potion(21, "potion.healthBoost");
+		new Potion(22, "potion.absorption");
+	}
+
 	/** The id of this potion. */
 	public final int field_76415_H;
 	private final String name;

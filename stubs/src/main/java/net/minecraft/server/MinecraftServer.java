@@ -23,6 +23,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 /**
  * The running server: its worlds (one per dimension, made when first asked for), its players, its
@@ -47,9 +48,10 @@ public class MinecraftServer implements ICommandSender {
 		return instance;
 	}
 
+	/** The world of a dimension, made when first asked for; null for a dimension not registered. */
 	public WorldServer func_71218_a(int dimension) {
 		WorldServer world = worlds.get(dimension);
-		if (world == null) {
+		if (world == null && DimensionManager.isDimensionRegistered(dimension)) {
 			world = new WorldServer(this, dimension);
 			worlds.put(dimension, world);
 		}

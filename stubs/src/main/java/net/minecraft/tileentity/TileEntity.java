@@ -72,6 +72,10 @@ public class TileEntity {
 		return true;
 	}
 
+	/** One tick of the tile, each world tick while canUpdate() holds. */
+	public void func_145845_h() {
+	}
+
 	/** The box the renderer draws this tile in: its block's cell. */
 	public AxisAlignedBB getRenderBoundingBox() {
 		return AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1,

@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.Chunk;
@@ -229,6 +230,19 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
+	/** The entities of a class (or its subclasses) whose box meets the box. */
+	public List func_72872_a(Class type, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<Entity>();
+		for (Entity entity : entities) {
+			AxisAlignedBB b = entity.field_70121_D;
+			if (type.isInstance(entity) && b.maxX > box.minX && b.minX < box.maxX && b.maxY > box.field_72338_b
+					&& b.field_72338_b < box.maxY && b.maxZ > box.minZ && b.minZ < box.maxZ) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
+
 	public Entity func_73045_a(int id) {
 		for (Entity entity : entities) {
 			if (entity.func_145782_y() == id) {
@@ -236,6 +250,18 @@ public abstract class World implements IBlockAccess {
 			}
 		}
 		return null;
+	}
+
+	/** The player nearest to x, y, z within distance blocks, or null. */
+	public EntityPlayer func_72977_a(double x, double y, double z, double distance) {
+		EntityPlayer nearest = null;
+		for (Entity entity : entities) {
+			if (entity instanceof EntityPlayer && entity.func_70092_e(x, y, z) <= distance * distance
+					&& (nearest == null || entity.func_70092_e(x, y, z) < nearest.func_70092_e(x, y, z))) {
+				nearest = (EntityPlayer) entity;
+			}
+		}
+		return nearest;
 	}
 
 	public EntityPlayer func_152378_a(UUID id) {
@@ -268,8 +294,8 @@ public abstract class World implements IBlockAccess {
 	}
 
 	/**
-	 * One tick: the time advances, each entity updates (func_70071_h_) and dead ones leave and,
-	 * on the server, three random positions of each 16-high section of each chunk get a random
+	 * One tick: the time advances, each entity updates (func_70071_h_) and dead ones leave, each
+	 * tile entity that can update ticks (func_145845_h) and, on the server, three random positions of each 16-high section of each chunk get a random
 	 * tick when their block asks for them.
 	 */
 	public void tick() {
@@ -281,6 +307,11 @@ public abstract class World implements IBlockAccess {
 			}
 			if (entity.field_70128_L) {
 				entities.remove(entity);
+			}
+		}
+		for (TileEntity tile : new ArrayList<TileEntity>(field_147482_g)) {
+			if (tile.canUpdate()) {
+				tile.func_145845_h();
 			}
 		}
 		if (field_72995_K) {
@@ -299,6 +330,15 @@ public abstract class World implements IBlockAccess {
 				}
 			}
 		}
+	}
+
+	/** An explosion of a strength at x, y, z, set off by exploder (may be null); see Explosion. */
+	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoke) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
+		if (!field_72995_K) {
+			explosion.explode();
+		}
+		return explosion;
 	}
 
 	/** Particles are drawn by the client: nothing is drawn here. */

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.gen.ChunkProviderServer;
@@ -20,6 +21,14 @@ public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, int dimension) {
 		super(dimension, false);
 		DimensionManager.setWorld(dimension, this);
+	}
+
+	/** Reading a block first loads its chunk, as a server world does, so that the chunk is generated. */
+	public Block func_147439_a(int x, int y, int z) {
+		if (y >= 0 && y < func_72940_L()) {
+			func_72938_d(x, z);
+		}
+		return super.func_147439_a(x, y, z);
 	}
 
 	protected void chunkLoaded(Chunk chunk) {

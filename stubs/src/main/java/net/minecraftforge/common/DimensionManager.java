@@ -10,6 +10,26 @@ import net.minecraft.world.WorldServer;
 public class DimensionManager {
 
 	private static final Map<Integer, WorldServer> WORLDS = new TreeMap<Integer, WorldServer>();
+	/** The provider type of each registered dimension: the host registers 0, -1 and 1 itself. */
+	private static final Map<Integer, Integer> DIMENSIONS = new TreeMap<Integer, Integer>();
+
+	static {
+		DIMENSIONS.put(0, 0);
+		DIMENSIONS.put(-1, -1);
+		DIMENSIONS.put(1, 1);
+	}
+
+	/** Registers a dimension with its provider type; an id already registered is refused. */
+	public static void registerDimension(int id, int providerType) {
+		if (DIMENSIONS.containsKey(id)) {
+			throw new IllegalArgumentException("Dimension " + id + " is already registered");
+		}
+		DIMENSIONS.put(id, providerType);
+	}
+
+	public static boolean isDimensionRegistered(int id) {
+		return DIMENSIONS.containsKey(id);
+	}
 
 	/** Sets the world of a dimension; null removes it. */
 	public static void setWorld(int id, WorldServer world) {

@@ -133,8 +133,8 @@ public class GuiCustomMainMenu extends GuiCustomScreen
     }
 
     /**
-     * Only IOException is caught, and isDesktopSupported is not checked as in the String overload,
-     * so an UnsupportedOperationException from getDesktop reaches the caller.
+     * A failure, or a system with no browser to open (an UnsupportedOperationException from
+     * getDesktop, HeadlessException included), is logged and never thrown.
      */
     public static void openURL(URI uri)
 	{
@@ -142,7 +142,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
 		{
 			Desktop.getDesktop().browse(uri);
 		}
-		catch (IOException e)
+		catch (IOException | UnsupportedOperationException e)
 		{Constants.logger.warn("Failed to open link");}
 	}
     
@@ -393,7 +393,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
             	// Neither case reopens the screen already shown. The changelog refreshes itself
             	// instead.
             	if(!(this instanceof Gui_Menu_Home))
-            		Minecraft.func_71410_x().func_147108_a(new Gui_Menu_Home());
+            		Minecraft.func_71410_x().func_147108_a(new Gui_Menu_Home(Variables_Client.myProfile));
         		break;
             case BUTTON_OPEN_UPDATES:
             {

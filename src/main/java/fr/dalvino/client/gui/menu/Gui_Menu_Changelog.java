@@ -89,6 +89,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 
 			@Override
 			public void run() {
+				injectNews(null);
 			}
 		};
 

@@ -83,9 +83,9 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 		int x = (this.field_146294_l / 2) - (imageWidth / 2 + 50) + 104;
 		int y = 47;
 		if (profileUUID != null) {
-			// UUID.fromString throws on a malformed playerUUID. If no matching player is found,
-			// only the background box is drawn.
-			EntityPlayer thePlayer = this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profileUUID.playerUUID));
+			// UUID.fromString throws on a malformed playerUUID. If no matching player is found (no
+			// world is loaded on the title screen), only the background box is drawn.
+			EntityPlayer thePlayer = this.field_146297_k.field_71441_e == null ? null : this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profileUUID.playerUUID));
 			
 			GuiUtils.drawRectWithShadow2(x, y, 200, 80, Color.black, 255);
 			if (thePlayer != null) {

@@ -256,8 +256,9 @@ public class CommandWorldBorder extends CommandBase {
                     "Dimensions: " + EnumChatFormatting.WHITE + config.getBorderWidth() + "x" + config.getBorderLength()));
 
                 // Halving with 2.0 keeps the half block before the casts truncate toward zero.
-                // This can give different limits than "info" for a negative center: center -5 and
-                // width 101 give -55 to 44 here, but -55 to 45 in "info".
+                // This gives other limits than "info" for an odd size whose two limits lie both
+                // above zero or both below it: center 100 and width 101 give 49 to 150 here, but
+                // 50 to 150 in "info".
                 double halfWidth = config.getBorderWidth() / 2.0;
                 double halfLength = config.getBorderLength() / 2.0;
                 int minX = (int)(config.getCenterX() - halfWidth);

@@ -41,6 +41,8 @@ public class WorldBorderEventHandler {
         if (!config.isEnabled()) return;
         if (!config.isConfigured()) return;
         if (event.player.field_70170_p.field_72995_K) return;
+        // The event fires at the START and at the END of each tick: count only the END.
+        if (event.phase != TickEvent.Phase.END) return;
 
         EntityPlayer player = event.player;
         UUID uuid = player.func_110124_au();

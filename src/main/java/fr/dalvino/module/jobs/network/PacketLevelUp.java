@@ -1,7 +1,7 @@
 package fr.dalvino.module.jobs.network;
 
 import fr.dalvino.module.jobs.JobType;
-import fr.dalvino.module.jobs.notification.JobNotificationRenderer;
+import fr.dalvino.module.jobs.display.JobNotificationRenderer;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;

@@ -8,6 +8,8 @@ public class Material {
 	public static final Material field_151579_a = new Material(false, true);
 	/** Grass. */
 	public static final Material field_151577_b = new Material(true, false);
+	/** Ground (dirt, gravel). */
+	public static final Material field_151578_c = new Material(true, false);
 	/** Wood. */
 	public static final Material field_151575_d = new Material(true, false);
 	/** Rock. */
@@ -24,6 +26,8 @@ public class Material {
 	public static final Material field_151585_k = new Material(false, false);
 	/** Glass. */
 	public static final Material field_151592_s = new Material(true, false);
+	/** Ice. */
+	public static final Material field_151588_w = new Material(true, false);
 	/** Sand. */
 	public static final Material field_151595_p = new Material(true, false);
 

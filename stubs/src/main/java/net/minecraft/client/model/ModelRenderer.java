@@ -7,12 +7,18 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
+	/** Whether the part is drawn. */
+	public boolean field_78807_k = true;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 	}
 
 	/** Adds a box (corner and whole-unit sizes): no geometry is kept, nothing is drawn. */
 	public void func_78789_a(float x, float y, float z, int width, int height, int depth) {
+	}
+
+	/** Adds a box grown by the given amount on every side (an overlay layer): nothing is kept either. */
+	public void func_78790_a(float x, float y, float z, int width, int height, int depth, float grow) {
 	}
 
 	/** Sets the pivot the part turns about: only used for drawing. */

@@ -17,6 +17,10 @@ public class Tessellator {
 		vertexCount++;
 	}
 
+	/** Sets the normal of the next vertices (for lighting): only used for drawing. */
+	public void func_78375_b(float x, float y, float z) {
+	}
+
 	/** Ends the batch and returns how many vertices it held; nothing is drawn. */
 	public int func_78381_a() {
 		int count = vertexCount;

@@ -29,6 +29,16 @@ public class GameSettings {
         values.put(option, value);
     }
 
+    /** Saves the slider options, a "name:value" line each, to options.txt in the working directory. */
+    public void func_74303_b() {
+        try (java.io.PrintWriter out = new java.io.PrintWriter("options.txt", "UTF-8")) {
+            for (Map.Entry<Options, Float> entry : values.entrySet())
+                out.println(entry.getKey().name().toLowerCase() + ":" + entry.getValue());
+        } catch (java.io.IOException e) {
+            System.err.println("Failed to save options: " + e);
+        }
+    }
+
     /** The label of a slider option: its name and its value. */
     public String func_74297_c(Options option) {
         return option.name() + ": " + func_74296_a(option);
@@ -36,7 +46,7 @@ public class GameSettings {
 
     /** The options a slider sets, each with its range. */
     public static enum Options {
-        ;
+        FOV(30.0F, 110.0F), GAMMA(0.0F, 1.0F), SENSITIVITY(0.0F, 1.0F);
 
         private final float min;
         private final float max;

@@ -35,6 +35,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public Container field_71070_bA;
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public int field_71068_ca;
+	/** The experience points gathered in all. */
+	public int field_71067_cb;
 	/** The chat messages this player received, oldest first. */
 	public final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
 	private final GameProfile gameProfile;
@@ -75,6 +77,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.field_70170_p;
 	}
 
+	/** Height of the eyes above the feet. */
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
 	public void func_145747_a(IChatComponent message) {
 		this.receivedChat.add(message);
 	}
@@ -102,6 +109,17 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		this.field_71068_ca = Math.max(0, this.field_71068_ca + levels);
 	}
 
+	/** Adds experience points. */
+	public void func_71023_q(int points) {
+		this.field_71067_cb += points;
+	}
+
+	/** Slot 0 is the held stack, 1 (boots) to 4 (helmet) the armour. */
+	@Override
+	public ItemStack func_71124_b(int slot) {
+		return slot == 0 ? func_70694_bm() : func_82169_q(slot - 1);
+	}
+
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) {
 		return this.field_71075_bZ.field_75099_e;
 	}
@@ -120,6 +138,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	public ItemStack func_71011_bu() {
 		return this.itemInUse;
+	}
+
+	/** The ticks the item in use has been used for. */
+	public int func_71057_bx() {
+		return this.itemInUse == null ? 0 : this.itemInUse.func_77988_m() - this.itemInUseCount;
 	}
 
 	/** Throws the stack from the player's position; it can't be picked up for 2 seconds. */

@@ -21,14 +21,16 @@ public class ServerConfigurationManager {
 		this.server = server;
 	}
 
-	/** A player joins: it is online and spawned in its world. */
+	/** A player joins: it is online and spawned in its world, then PlayerLoggedInEvent is posted on the FML bus. */
 	public void playerLoggedIn(EntityPlayerMP player) {
 		field_72404_b.add(player);
 		player.field_70170_p.func_72838_d(player);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** A player leaves: it is no longer online nor in its world. */
+	/** A player leaves: PlayerLoggedOutEvent is posted on the FML bus, then it is no longer online nor in its world. */
 	public void playerLoggedOut(EntityPlayerMP player) {
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		field_72404_b.remove(player);
 		player.field_70170_p.entities.remove(player);
 	}

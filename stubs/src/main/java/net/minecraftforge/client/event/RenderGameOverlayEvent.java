@@ -8,7 +8,7 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 /** Posted around each part of the in-game overlay: Pre (cancelling skips that part), Post, and Text. */
 public class RenderGameOverlayEvent extends cpw.mods.fml.common.eventhandler.Event {
     public static enum ElementType {
-        ALL, CROSSHAIRS, EXPERIENCE, DEBUG
+        ALL, CROSSHAIRS, BOSSHEALTH, EXPERIENCE, DEBUG
     }
 
     public final ScaledResolution resolution;

@@ -32,4 +32,18 @@ public class PlayerEvent extends cpw.mods.fml.common.eventhandler.Event {
 			this.toDim = toDim;
 		}
 	}
+
+	/** Posted when a player has joined the server. */
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(EntityPlayer player) {
+			super(player);
+		}
+	}
+
+	/** Posted when a player has left the server. */
+	public static class PlayerLoggedOutEvent extends PlayerEvent {
+		public PlayerLoggedOutEvent(EntityPlayer player) {
+			super(player);
+		}
+	}
 }

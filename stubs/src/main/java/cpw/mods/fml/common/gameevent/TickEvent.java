@@ -22,6 +22,16 @@ public class TickEvent extends cpw.mods.fml.common.eventhandler.Event {
 		}
 	}
 
+	/** A frame drawn by the client; renderTickTime is the part of the current tick gone by (0 to 1). */
+	public static class RenderTickEvent extends TickEvent {
+		public final float renderTickTime;
+
+		public RenderTickEvent(Phase phase, float renderTickTime) {
+			super(phase);
+			this.renderTickTime = renderTickTime;
+		}
+	}
+
 	/** A tick of one player. */
 	public static class PlayerTickEvent extends TickEvent {
 		public final EntityPlayer player;

@@ -6,12 +6,13 @@ import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** An item stack in bytes: a flag for null, then the stack's saved NBT. */
+/** An item stack in bytes: a flag for null, then the stack's saved NBT; a string: its UTF-8 length, then its bytes. */
 public class ByteBufUtils {
 	public static void writeItemStack(ByteBuf to, ItemStack stack) {
 		to.writeBoolean(stack != null);
@@ -33,5 +34,17 @@ public class ByteBufUtils {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	public static void writeUTF8String(ByteBuf to, String string) {
+		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+		to.writeInt(bytes.length);
+		to.writeBytes(bytes);
+	}
+
+	public static String readUTF8String(ByteBuf from) {
+		byte[] bytes = new byte[from.readInt()];
+		from.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
 	}
 }

@@ -40,6 +40,22 @@ public class GameRegistry {
 		return block;
 	}
 
+	/** Registers the block with an item of that class (made from the block), or with no item for null. */
+	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
+		if (blocks.containsKey(name)) {
+			throw new IllegalArgumentException("A block is already registered as " + name);
+		}
+		if (itemClass != null) {
+			try {
+				registerItem(itemClass.getConstructor(Block.class).newInstance(block), name);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalArgumentException("Cannot make the item of block " + name, e);
+			}
+		}
+		blocks.put(name, block);
+		return block;
+	}
+
 	public static Item registerItem(Item item, String name) {
 		if (items.containsKey(name)) {
 			throw new IllegalArgumentException("An item is already registered as " + name);
@@ -52,7 +68,17 @@ public class GameRegistry {
 		return blocks.get(name);
 	}
 
+	/** The block the mod registered under that name (this stand-in holds the one mod's blocks). */
+	public static Block findBlock(String modId, String name) {
+		return blocks.get(name);
+	}
+
 	public static Item findItem(String name) {
+		return items.get(name);
+	}
+
+	/** The item a mod registered under the name; the one mod loaded here owns every name. */
+	public static Item findItem(String modId, String name) {
 		return items.get(name);
 	}
 

@@ -29,4 +29,8 @@ public abstract class RenderLiving extends Render {
 	/** Runs just before the model is drawn (e.g. to scale it); nothing by default. */
 	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
 	}
+
+	/** Runs after the model is drawn, to draw what the entity carries or wears; nothing by default. */
+	protected void func_77029_c(EntityLivingBase entity, float partialTicks) {
+	}
 }

@@ -1,0 +1,62 @@
+package fr.dalvino.client.render;
+
+import cpw.mods.fml.client.FMLClientHandler;
+
+import fr.dalvino.client.model.ModelExpTranslator;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the experience translator's item with the block's model, in every place an item is drawn.
+ */
+public class ItemExpTranslatorRenderer implements IItemRenderer
+{
+	private final ModelExpTranslator model = new ModelExpTranslator();
+
+	@Override
+	public boolean handleRenderType(ItemStack item, ItemRenderType type)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+	{
+		return true;
+	}
+
+	/**
+	 * Dropped and inventory items are drawn around the origin; held items from the block's corner,
+	 * so they are moved to its centre.
+	 */
+	@Override
+	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	{
+		switch (type)
+		{
+		case ENTITY:
+		case INVENTORY:
+			render(0.0F, TileEntityExpTranslatorRenderer.MODEL_TOP / 2.0F, 0.0F);
+			break;
+		case EQUIPPED:
+		case EQUIPPED_FIRST_PERSON:
+			render(0.5F, TileEntityExpTranslatorRenderer.MODEL_TOP + 0.25F, 0.5F);
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void render(float x, float y, float z)
+	{
+		GL11.glPushMatrix();
+		GL11.glTranslatef(x, y, z);
+		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityExpTranslatorRenderer.TEXTURE);
+		model.render(0.0625F);
+		GL11.glPopMatrix();
+	}
+}

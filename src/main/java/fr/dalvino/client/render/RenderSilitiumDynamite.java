@@ -1,0 +1,21 @@
+package fr.dalvino.client.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import fr.dalvino.init.register.RegisterItems;
+
+import net.minecraft.client.renderer.entity.RenderSnowball;
+
+/**
+ * Draws a thrown silithium dynamite (EntitySilithiumDynamite) as its item's icon, facing the
+ * camera.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderSilitiumDynamite extends RenderSnowball {
+
+	public RenderSilitiumDynamite() {
+		super(RegisterItems.dynamiteSilithium);
+	}
+
+}

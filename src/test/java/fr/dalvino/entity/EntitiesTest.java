@@ -1,0 +1,119 @@
+package fr.dalvino.entity;
+
+import static org.junit.Assert.*;
+
+import fr.dalvino.Launched;
+import fr.dalvino.entity.mobs.EntityGardien;
+import fr.dalvino.init.register.RegisterBlock;
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.items.ItemWhitelist;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.DamageSource;
+import net.minecraft.village.MerchantRecipe;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The mod's entities, made as players make them: the gardien built from its core, the thrown
+ * dynamite and the dealer put down by its spawner item; the world then runs them tick by tick.
+ */
+public class EntitiesTest {
+	private static EntityPlayerMP owner;
+	private static World world;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Launched.server();
+		owner = Launched.join("Owner");
+		world = owner.field_70170_p;
+	}
+
+	private static void hold(ItemStack stack) {
+		owner.field_71071_by.field_70462_a[owner.field_71071_by.field_70461_c] = stack;
+	}
+
+	private static void tick(int n) {
+		for (int i = 0; i < n; i++) world.tick();
+	}
+
+	private static <T> T find(Class<T> type) {
+		for (Entity e : world.entities) if (type.isInstance(e)) return type.cast(e);
+		return null;
+	}
+
+	@Test
+	public void gardienStrikesStrangersButNotItsOwnerNorTheWhitelistedAndLeavesItsCore() {
+		for (int x : new int[] { 39, 41 }) world.func_147449_b(x, 64, 0, RegisterBlock.Titane_Block);
+		world.func_147449_b(40, 63, 0, RegisterBlock.Titane_Block);
+		world.func_147449_b(40, 64, 0, RegisterBlock.GardienBlock);
+		hold(new ItemStack(RegisterItems.GardienCore));
+		assertTrue(RegisterBlock.GardienBlock.func_149727_a(world, 40, 64, 0, owner, 1, 0, 0, 0));
+		EntityGardien gardien = find(EntityGardien.class);
+		assertNotNull(gardien);
+
+		EntityPlayerMP stranger = Launched.join("Stranger");
+		stranger.func_70107_b(41.5D, 64.0D, 0.5D);
+		owner.func_70107_b(39.5D, 64.0D, 0.5D);
+		float ownerHealth = owner.func_110143_aJ(), health = stranger.func_110143_aJ();
+		tick(20);
+		assertEquals(ownerHealth, owner.func_110143_aJ(), 0.0F);
+		assertTrue(stranger.func_110143_aJ() < health);
+
+		ItemStack whitelist = new ItemStack(RegisterItems.Whitelist);
+		ItemWhitelist.setList(new ArrayList<String>(Arrays.asList("stranger")), whitelist);
+		gardien.func_70299_a(6, whitelist);
+		health = stranger.func_110143_aJ();
+		tick(20);
+		assertEquals(health, stranger.func_110143_aJ(), 0.0F);
+
+		gardien.func_70097_a(DamageSource.field_76376_m, 1000.0F);
+		ItemStack core = null;
+		for (Entity e : world.entities) {
+			if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == RegisterItems.GardienCore) core = ((EntityItem) e).func_92059_d();
+		}
+		assertEquals("Owner", core.func_77978_p().func_74779_i("player"));
+		assertEquals(1, core.func_77978_p().func_150295_c("Items", 10).func_74745_c());
+	}
+
+	@Test
+	public void dynamiteBlowsUpWhereItLands() {
+		world.func_147449_b(60, 63, 0, Blocks.field_150348_b);
+		owner.func_70107_b(60.5D, 64.5D, 0.5D);
+		owner.field_70125_A = 90.0F;
+		hold(new ItemStack(RegisterItems.ItemDynamite));
+		RegisterItems.ItemDynamite.func_77659_a(owner.func_70694_bm(), world, owner);
+		owner.func_70107_b(200.0D, 64.0D, 0.0D);
+		tick(5);
+		assertTrue(world.func_147437_c(60, 63, 0));
+		assertNull(find(EntityDynamite.class));
+	}
+
+	@Test
+	public void dealerSellsWhatTheChestBesideItShows() {
+		world.func_147449_b(80, 64, 0, Blocks.field_150486_ae);
+		TileEntityChest chest = (TileEntityChest) world.func_147438_o(80, 64, 0);
+		chest.func_70299_a(0, new ItemStack(RegisterItems.vartox, 3));
+		chest.func_70299_a(18, new ItemStack(RegisterItems.jade));
+		chest.func_70299_a(1, new ItemStack(RegisterItems.titane));
+		world.func_147449_b(81, 63, 0, Blocks.field_150348_b);
+		ItemStack spawner = new ItemStack(RegisterItems.Spawner);
+		RegisterItems.Spawner.func_77648_a(spawner, owner, world, 81, 63, 0, 1, 0, 0, 0);
+		EntityCustomVillager dealer = find(EntityCustomVillager.class);
+		assertNotNull(dealer);
+		assertEquals(1, dealer.func_70934_b(owner).size());
+		MerchantRecipe trade = dealer.func_70934_b(owner).get(0);
+		assertEquals(3, trade.func_77394_a().field_77994_a);
+		assertEquals(RegisterItems.jade, trade.func_77397_d().func_77973_b());
+	}
+}

@@ -1,0 +1,135 @@
+package fr.dalvino.module.jobs;
+
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
+
+import fr.dalvino.Launched;
+import fr.dalvino.client.tarantula.EntityTarantula;
+import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.module.jobs.data.ClientJobCache;
+import fr.dalvino.module.jobs.data.PlayerJobData;
+import fr.dalvino.module.jobs.display.XPDisplayHandler;
+import fr.dalvino.module.jobs.manager.JobManager;
+import fr.dalvino.module.jobs.network.PacketRequestSync;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import launcher.Launcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.event.world.BlockEvent;
+
+import org.junit.Test;
+
+/** Jobs XP from the game's events, level-ups, MariaDB persistence, /jobxp and the client's sync. */
+public class JobsTest {
+	/** A new player each run: its row in the test database is its own. */
+	private final String name = "J" + System.currentTimeMillis() % 1000000000L;
+
+	@Test
+	public void eventsGiveXpToTheirJobAndProgressIsSavedLoadedAndSynced() throws Exception {
+		MinecraftServer server = Launched.server();
+		EntityPlayerMP player = Launched.join(name);
+		Launcher.connect(player);
+		World world = player.field_70170_p;
+
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(0, 60, 0, world, Blocks.field_150348_b, 0, player));
+		assertSame(JobType.MINEUR, XPDisplayHandler.currentJob);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemSmeltedEvent(player, new ItemStack(Items.field_151042_j, 5)));
+		MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O))));
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new EntityZombie(world), DamageSource.field_76372_a));
+		kill(new EntityZombie(world), player);
+		PlayerJobData data = JobManager.getInstance().getPlayerData(player);
+		assertEquals(0.5 + 5 * 1.0, data.getJobData(JobType.MINEUR).getCurrentXP(), 1e-9);
+		assertEquals(0.5, data.getJobData(JobType.FARMER).getCurrentXP(), 1e-9);
+		assertEquals(1.0, data.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		assertSame(JobType.HUNTER, XPDisplayHandler.currentJob);
+
+		// a Tarantula is a spider too: its own 5000 XP is paid, which reaches Hunter level 2
+		kill(new EntityTarantula(world), player);
+		assertEquals(2, data.getLevel(JobType.HUNTER));
+		assertEquals(5001 - 100, data.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		assertTrue(said(Minecraft.func_71410_x().field_71439_g.receivedChat, "NIVEAU SUPÉRIEUR ! §eHunter §7→ §e2"));
+		assertTrue(said(player.receivedChat, "RÉCOMPENSES NIVEAU 2"));
+		assertSame(RegisterItems.Money, player.field_71071_by.field_70462_a[0].func_77973_b());
+
+		// leaving saves and unloads the player: the next join loads what the database holds
+		server.func_71203_ab().playerLoggedOut(player);
+		try (Connection connection = JobsSystem.getInstance().getDatabaseManager().getConnection();
+				PreparedStatement update = connection.prepareStatement("UPDATE player_jobs SET farmer_level = 7 WHERE uuid = ?")) {
+			update.setString(1, player.func_110124_au().toString());
+			assertEquals(1, update.executeUpdate());
+		}
+		player = Launched.join(name);
+		Launcher.connect(player);
+		data = JobManager.getInstance().getPlayerData(player);
+		assertEquals(7, data.getLevel(JobType.FARMER));
+		assertEquals(2, data.getLevel(JobType.HUNTER));
+		assertEquals(5.5, data.getJobData(JobType.MINEUR).getCurrentXP(), 1e-9);
+
+		JobsSystem.packetPipeline.sendToServer(new PacketRequestSync());
+		PlayerJobData synced = ClientJobCache.getInstance().getCachedData();
+		assertEquals(2, synced.getLevel(JobType.HUNTER));
+		assertEquals(4901, synced.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		assertEquals(7, synced.getLevel(JobType.FARMER));
+	}
+
+	@Test
+	public void jobxpAddsAndRemovesLevelsAndRefusesBadArguments() throws Exception {
+		MinecraftServer server = Launched.server();
+		String name = "K" + this.name.substring(1);
+		EntityPlayerMP target = Launched.join(name);
+		EntityPlayerMP op = Launched.join("Admin");
+		op.permissionLevel = 2;
+
+		server.executeCommand(op, "/jobxp add " + name + " alchimiste 5");
+		assertEquals(6, JobManager.getInstance().getPlayerData(target).getLevel(JobType.ALCHIMISTE));
+		server.executeCommand(op, "/jobxp remove " + name + " Alchimiste 20");
+		assertEquals(1, JobManager.getInstance().getPlayerData(target).getLevel(JobType.ALCHIMISTE));
+
+		String[][] refused = {
+				{ "/jobxp add " + name, "Usage: /jobxp <add|remove> <joueur> <métier> <niveaux>" },
+				{ "/jobxp give " + name + " mineur 1", "Usage: /jobxp <add|remove> <joueur> <métier> <niveaux>" },
+				{ "/jobxp add " + name + " mineur 21", "§cLe nombre de niveaux doit être compris entre 1 et 20 !" },
+				{ "/jobxp add " + name + " mineur x", "§cLe nombre de niveaux doit être un nombre entier !" },
+				{ "/jobxp add Personne mineur 1", "§cJoueur introuvable !" },
+				{ "/jobxp add " + name + " boulanger 1", "§cMétier invalide ! Métiers disponibles: mineur, farmer, alchimiste, hunter" } };
+		for (String[] command : refused) {
+			op.receivedChat.clear();
+			server.executeCommand(op, command[0]);
+			assertTrue(command[0], said(op.receivedChat, command[1]));
+		}
+		assertEquals(1, JobManager.getInstance().getPlayerData(target).getLevel(JobType.MINEUR));
+		op.permissionLevel = 0;
+		assertEquals(0, server.executeCommand(op, "/jobxp add " + name + " mineur 1"));
+	}
+
+	private static void kill(EntityLivingBase victim, EntityPlayerMP killer) {
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource("player", killer, killer, false)));
+	}
+
+	private static boolean said(java.util.List<IChatComponent> chat, String text) {
+		for (IChatComponent line : chat) {
+			if (line.func_150260_c().contains(text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,39 @@
+package fr.dalvino.proxy.command;
+
+import static org.junit.Assert.*;
+
+import fr.dalvino.Launched;
+import fr.dalvino.proxy.server.BossHandler;
+
+import launcher.Launcher;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.Test;
+
+/** /aboss announces the boss to the client and sets BossHandler; /sboss ends it. */
+public class BossCommandsTest {
+
+	@Test
+	public void abossSetsTheBossEverywhereAndSbossResetsIt() throws Exception {
+		MinecraftServer server = Launched.server();
+		EntityPlayerMP player = Launched.join("Annonceur");
+		Launcher.connect(player);
+
+		assertEquals(1, server.executeCommand(player, "/aboss 120 -45 300"));
+		assertTrue(BossHandler.enabled);
+		assertEquals(120, BossHandler.x);
+		assertEquals(-45, BossHandler.z);
+		assertEquals(300, BossHandler.time);
+
+		assertEquals(1, server.executeCommand(player, "/sboss"));
+		assertFalse(BossHandler.enabled);
+
+		for (String bad : new String[] { "/aboss 1 2", "/aboss 1 2 soon" }) {
+			player.receivedChat.clear();
+			server.executeCommand(player, bad);
+			assertEquals("Mauvais usage : /aboss [x] [z] [time]", player.receivedChat.get(0).func_150260_c());
+			assertFalse(BossHandler.enabled);
+		}
+	}
+}
