@@ -41,6 +41,7 @@ import fr.dalvino.proxy.command.CommandMinage;
 import fr.dalvino.proxy.command.CommandStopBoss;
 import fr.dalvino.proxy.command.SpawnCommand;
 import fr.dalvino.proxy.core.CommonProxy;
+import fr.dalvino.proxy.event.EventVHandler;
 import fr.dalvino.proxy.event.MinageDimensionEventHandler;
 import fr.dalvino.specials.BoxUltimeItem;
 import fr.dalvino.utils.lib.VartaChat;
@@ -159,6 +160,9 @@ public class Misadex {
 		MinageDimensionEventHandler minage = new MinageDimensionEventHandler();
 		MinecraftForge.EVENT_BUS.register(minage);
 		FMLCommonHandler.instance().bus().register(minage);
+		EventVHandler rules = new EventVHandler();
+		MinecraftForge.EVENT_BUS.register(rules);
+		FMLCommonHandler.instance().bus().register(rules);
 		proxy.registerRenderers();
 		proxy.registerBlockRender();
 		proxy.registerEntityRenderers();

@@ -7,11 +7,12 @@ public class stoneandesitesmooth extends Block {
 
 	
 	/**
-	 * Needs a pickaxe of harvest level 5; the caller supplies the material.
+	 * Needs a pickaxe of harvest level 3, as the andesite it is made of; the caller supplies the
+	 * material.
 	 */
 	public stoneandesitesmooth(Material material) {
 		super(material);
-		this.setHarvestLevel("pickaxe", 5);
+		this.setHarvestLevel("pickaxe", 3);
 		this.func_149711_c(2F);
 	}
 

@@ -47,7 +47,7 @@ public class Chest_Finder extends Item
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item item, CreativeTabs creativeTabs, List list)
     {
-        for(int y = 3; y < type.length; y++)
+        for(int y = 0; y < type.length; y++)
         {
             list.add(new ItemStack(item, 3, y));
         }

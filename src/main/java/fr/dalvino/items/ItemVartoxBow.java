@@ -65,7 +65,7 @@ public class ItemVartoxBow extends ItemBow {
 		ItemStack ammoStack = this.checkForAmmo(player);
         boolean usesAmmo = !player.field_71075_bZ.field_75098_d && EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, stack) <= 0;
 
-        if (ammoStack != null || usesAmmo)
+        if (ammoStack != null || !usesAmmo)
         {
             int type = 0;
             if (ammoStack != null)
@@ -97,11 +97,11 @@ public class ItemVartoxBow extends ItemBow {
             
             BowHelper.getModifiers(stack);
             float range = 1.5f;
-            if(BowHelper.canApply(stack, 0)) {
+            if(!BowHelper.canApply(stack, 0)) {
             	range = 2.5f;
 			}
 
-            // Speed is charge * range / 2: 0.75 at full charge, or 1.25 with canApply(stack, 0).
+            // Speed is charge * range / 2: 0.75 at full charge, or 1.25 with the range modifier.
             EntityCustomArrow entityarrow = new EntityCustomArrow(world, player, charge*range/2.0f, type, usesAmmo);           
             
            

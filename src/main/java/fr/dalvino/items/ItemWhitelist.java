@@ -113,7 +113,7 @@ public class ItemWhitelist extends Item {
 	public static List<String> removeName(String name, List<String> list) {
 		for (int i = 0; i < list.size(); i++) {
 			if(list.get(i).equalsIgnoreCase(name)) {
-				list.remove(i);
+				list.remove(i--);
 			}
 		}
 		

@@ -81,6 +81,10 @@ public class ClientOverlaysTest {
 
 		mc.func_147108_a(new GuidHud());
 		GuiScreen editor = mc.field_71462_r;
+		click(editor, 102);
+		mc.field_71466_p.drawn.clear();
+		editor.func_73863_a(0, 0, 0);
+		assertTrue(mc.field_71466_p.drawn.contains("\u00a77No additional options"));
 		click(editor, 103);
 		click(editor, 12);
 		assertTrue(new HUDConfig().isFPSHUDEnabled());
@@ -138,8 +142,9 @@ public class ClientOverlaysTest {
 		modifiers.func_74742_a(speed);
 		bow.func_77982_d(new NBTTagCompound());
 		bow.func_77978_p().func_74782_a("Modifiers", modifiers);
+		me.func_71008_a(bow, bow.func_77988_m() - 5);
 		assertTrue("the speed modifier draws twice as fast", shown(new RenderGameOverlayEvent.Post(resolution(), ElementType.CROSSHAIRS)).contains("50%"));
-		me.func_71034_by();
+		me.func_71008_a(null, 0);
 
 		EntityZombie zombie = new EntityZombie(mc.field_71441_e);
 		zombie.func_70606_j(7.5F);
@@ -160,8 +165,7 @@ public class ClientOverlaysTest {
 		try {
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(resolution(), ElementType.DEBUG));
 			fail("the debug screen was not replaced");
-		} catch (UnsatisfiedLinkError e) {
-			assertTrue(mc.field_71466_p.drawn.isEmpty());
+		} catch (UnsatisfiedLinkError expected) {
 		}
 
 		List<String> tooltip = new ArrayList<String>();

@@ -6,6 +6,7 @@ import fr.dalvino.Launched;
 import fr.dalvino.entity.mobs.EntityGardien;
 import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.init.register.RegisterItems;
+import fr.dalvino.items.ItemGardienUpgrade;
 import fr.dalvino.items.ItemWhitelist;
 
 import java.util.ArrayList;
@@ -13,9 +14,13 @@ import java.util.Arrays;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.DamageSource;
 import net.minecraft.village.MerchantRecipe;
@@ -84,6 +89,46 @@ public class EntitiesTest {
 		}
 		assertEquals("Owner", core.func_77978_p().func_74779_i("player"));
 		assertEquals(1, core.func_77978_p().func_150295_c("Items", 10).func_74745_c());
+	}
+
+	@Test
+	public void aCoreBringsBackTheGardiensInventoryAndLevelsAndTheUpgradesItsLevelAllows() {
+		for (int z : new int[] { -1, 1 }) world.func_147449_b(100, 64, z, RegisterBlock.Titane_Block);
+		world.func_147449_b(100, 63, 0, RegisterBlock.Titane_Block);
+		world.func_147449_b(100, 64, 0, RegisterBlock.GardienBlock);
+		NBTTagCompound slot = new NBTTagCompound(), tag = new NBTTagCompound();
+		slot.func_74774_a("Slot", (byte) 6);
+		new ItemStack(RegisterItems.Whitelist).func_77955_b(slot);
+		NBTTagList items = new NBTTagList();
+		items.func_74742_a(slot);
+		tag.func_74782_a("Items", items);
+		tag.func_74768_a("Levels", 2);
+		tag.func_74768_a("SubLevels", EntityGardien.KILLS_PER_LEVEL - 1);
+		ItemStack core = new ItemStack(RegisterItems.GardienCore);
+		core.func_77982_d(tag);
+		hold(core);
+		assertTrue(RegisterBlock.GardienBlock.func_149727_a(world, 100, 64, 0, owner, 1, 0, 0, 0));
+		EntityGardien gardien = null;
+		for (Entity e : world.entities) if (e instanceof EntityGardien && e.field_70165_t == 100.5D) gardien = (EntityGardien) e;
+		assertEquals(2, gardien.getLevel());
+		assertSame(RegisterItems.Whitelist, gardien.func_70301_a(EntityGardien.WHITELIST_SLOT).func_77973_b());
+
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70107_b(100.5D, 64.0D, 1.5D);
+		zombie.func_70606_j(1.0F);
+		world.func_72838_d(zombie);
+		tick(20);
+		assertEquals("a kill completes its level", 3, gardien.getLevel());
+
+		assertFalse(gardien.func_130002_c(Launched.join("Passer")));
+		owner.func_70107_b(100.5D, 64.0D, 2.5D);
+		assertTrue(gardien.func_130002_c(owner));
+		Slot upgrade = (Slot) owner.field_71070_bA.field_75151_b.get(0);
+		assertTrue(upgrade.func_75214_a(new ItemStack(new ItemGardienUpgrade(3))));
+		assertFalse(upgrade.func_75214_a(new ItemStack(new ItemGardienUpgrade(4))));
+		assertFalse(((Slot) owner.field_71070_bA.field_75151_b.get(3)).func_75214_a(new ItemStack(RegisterItems.jade)));
+		owner.func_71053_j();
+		world.entities.remove(gardien);
 	}
 
 	@Test

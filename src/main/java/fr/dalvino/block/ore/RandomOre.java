@@ -30,20 +30,20 @@ public class RandomOre extends Block
 
     @Override
     public Item func_149650_a(int metadata, Random random, int fortune) {
-    	// nextFloat() lies in [0, 1). Rolls under 0.4651F, about 46.5%, give vartox. The next
-    	// branch takes every other roll and gives jade.
+    	// nextFloat() lies in [0, 1). Rolls under 0.0151F, about 1.5%, give titane, the rest
+    	// under 0.4651F vartox, and every other roll jade.
     	float drop = random.nextFloat();
-        if (drop < 0.4651F)
+    	if (drop < 0.0151F)
+    	{
+    		return RegisterItems.titane;
+        }
+        else if (drop < 0.4651F)
         {
         	return RegisterItems.vartox;
         }
         else if (drop < 1.0F)
         {
         	return RegisterItems.jade;
-        }
-    	else if (drop < 0.0151F)
-    	{
-    		return RegisterItems.titane;
         }
             
         return null;

@@ -142,7 +142,6 @@ public class GuidHud extends GuiScreen {
                 break;
 
             case KEYSTROKE:
-                this.func_73732_a(this.field_146289_q, "§7No additional options", panelX + panelWidth / 2, contentY + 50, 0xFFFFFF);
                 break;
 
             case INFO:
@@ -317,6 +316,10 @@ public class GuidHud extends GuiScreen {
 
         // Drawn after the panel fill so the buttons sit on top of it.
         super.func_73863_a(mouseX, mouseY, partialTicks);
+
+        if (currentTab == Tab.KEYSTROKE) {
+            this.func_73732_a(this.field_146289_q, "§7No additional options", panelX + panelWidth / 2, panelY + 95, 0xFFFFFF);
+        }
 
         String info = "§7Tip: Use '§aEdit Screen Layout§7' to position elements";
         this.field_146289_q.func_78276_b(info, panelX + 10, panelY + panelHeight + 5, 0xAAAAAA);

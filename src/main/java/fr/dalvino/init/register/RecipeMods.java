@@ -104,10 +104,10 @@ public class RecipeMods {
 				new Object[] { "XX", "XX", 'X', new ItemStack(Blocks.field_150343_Z) });
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.stoneandesitesmooth),
 				new Object[] { "XX", "XX", 'X', new ItemStack(RegisterBlock.stoneandesite) });
-		GameRegistry.addRecipe(new ItemStack(RegisterBlock.stonediorite),
-				new Object[] { "XX", "XX", 'X', new ItemStack(RegisterBlock.stonedioritesmooth) });
-		GameRegistry.addRecipe(new ItemStack(RegisterBlock.stonegranite),
-				new Object[] { "XX", "XX", 'X', new ItemStack(RegisterBlock.stonegranitesmooth) });
+		GameRegistry.addRecipe(new ItemStack(RegisterBlock.stonedioritesmooth),
+				new Object[] { "XX", "XX", 'X', new ItemStack(RegisterBlock.stonediorite) });
+		GameRegistry.addRecipe(new ItemStack(RegisterBlock.stonegranitesmooth),
+				new Object[] { "XX", "XX", 'X', new ItemStack(RegisterBlock.stonegranite) });
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.expTranslator),
 				new Object[] { " X ", "E E", "LLL", 'X', new ItemStack(RegisterItems.ExperienceBerry), 'L',
 						new ItemStack(RegisterItems.vartox), 'E', new ItemStack(Blocks.field_150348_b) });
@@ -303,7 +303,7 @@ public class RecipeMods {
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.blockTrap), new Object[] { "AAA", "AXA", "AAA", 'X',
 				new ItemStack(RegisterItems.vartox), 'A', new ItemStack(Blocks.field_150348_b) });
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.trap),
-				new Object[] { "XXX", "A", "A", 'X', new ItemStack(RegisterItems.vartox), 'A',
+				new Object[] { "XXX", " A ", " A ", 'X', new ItemStack(RegisterItems.vartox), 'A',
 						new ItemStack(RegisterItems.JadeStick) });
 		// 9 nuggets make one Silithium. With 4 pollen per nugget (271), that is 36 pollen per
 		// Silithium and 324 per Silithium_Block.

@@ -405,7 +405,7 @@ public class RegisterBlock {
 		
 		//Future blocks 
 		block_ancient_debris = new BlockAncientDebris(Material.field_151576_e).func_149663_c("block_ancient_debris").func_149647_a(future.future).func_149711_c(15f).func_149752_b(10f);
-		block_shroomlight = new BlockBasic(Material.field_151592_s).func_149663_c("block_shroomlight").func_149647_a(future.future).func_149711_c(15f).func_149658_d("shroomlight").func_149715_a(50f);
+		block_shroomlight = new BlockBasic(Material.field_151592_s).func_149663_c("block_shroomlight").func_149647_a(future.future).func_149711_c(15f).func_149658_d("shroomlight").func_149715_a(1.0f);
 		nether_gold_ore = new BlockNetherGoldOre(Material.field_151576_e).func_149663_c("block_nether_gold_ore").func_149647_a(future.future).func_149658_d("nether_gold_ore").func_149711_c(2f);
 		warped_stem = new WarpedStem(Material.field_151575_d).func_149663_c("block_warped_stem").func_149647_a(future.future).func_149711_c(2f);
 		crimson_planks = new BlockBasic(Material.field_151575_d).func_149663_c("block_crimson_planks").func_149647_a(future.future).func_149711_c(2f).func_149658_d("crimson_planks");

@@ -43,8 +43,8 @@ public class ItemArmorLegende extends ItemArmor {
 		case 0:
 			player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 220, 1));
 			// Full set worn: the helmet also grants invisibility
-			if (player.func_82169_q(1) != null && player.func_82169_q(2) != null && player.func_82169_q(3) != null) {
-				if (player.func_82169_q(1).func_77973_b() instanceof ItemArmorLegende && player.func_82169_q(2).func_77973_b() instanceof ItemArmorLegende && player.func_82169_q(3).func_77973_b() instanceof ItemArmorLegende) {
+			if (player.func_82169_q(0) != null && player.func_82169_q(1) != null && player.func_82169_q(2) != null) {
+				if (player.func_82169_q(0).func_77973_b() instanceof ItemArmorLegende && player.func_82169_q(1).func_77973_b() instanceof ItemArmorLegende && player.func_82169_q(2).func_77973_b() instanceof ItemArmorLegende) {
 					player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 10, 256));
 				}
 			}

@@ -92,7 +92,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 			TileEntity TE = (TileEntity) list.next();
 			if (TE instanceof TileEntityChest && TE.func_145835_a(x - 0.5D, y, z - 0.5D) < 4.5D) {
 				boolean inf = world.func_147439_a(TE.field_145851_c, TE.field_145848_d - 1, TE.field_145849_e) == Blocks.field_150484_ah;
-				((EntityCustomVillager) entityliving).setTrades((TileEntityChest) TE, true);
+				((EntityCustomVillager) entityliving).setTrades((TileEntityChest) TE, inf);
 				((EntityCustomVillager) entityliving).setInvulnerable(((EntityCustomVillager) entityliving).getInvulnerable() ||inf);
 			}
 		}

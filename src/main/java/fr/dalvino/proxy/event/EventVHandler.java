@@ -143,8 +143,7 @@ public class EventVHandler {
 				for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
 					
 					ItemStack stack = player.field_71071_by.func_70301_a(i);
-					backpacks++;
-					if(stack != null && stack.func_77973_b() instanceof ItemBackPack && backpacks > 1){
+					if(stack != null && stack.func_77973_b() instanceof ItemBackPack && ++backpacks > 1){
 						// The slot is cleared first, and the same stack object is then placed in
 						// the EntityItem.
 						player.field_71071_by.func_70299_a(i, null);
@@ -158,8 +157,7 @@ public class EventVHandler {
 							player.func_146105_b(new ChatComponentTranslation(EnumChatFormatting.RED + "Vous ne pouvez pas avoir plus d'un sac sur vous !"));
 						}
 					}
-					Glider++;
-					if(stack != null && stack.func_77973_b() instanceof ItemGlier && Glider > 2){
+					if(stack != null && stack.func_77973_b() instanceof ItemGlier && ++Glider > 2){
 						player.field_71071_by.func_70299_a(i, null);
 						EntityItem eItem = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack);
 						if(!player.field_70170_p.field_72995_K){

@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
 import fr.dalvino.module.border.config.WorldBorderConfig;
+import fr.dalvino.module.border.render.WorldBorderFogRenderer;
+
+import java.lang.reflect.Field;
 
 import launcher.Launcher;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -16,13 +19,13 @@ import net.minecraftforge.event.world.BlockEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The world border on a server start: /border and its enforcement (the fog: WorldBorderFogTest). */
+/** The world border on a client start: /border, its enforcement on the server and the fog on the client. */
 public class WorldBorderTest {
 	private static EntityPlayerMP admin;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		Launched.server();
+		Launched.client();
 		admin = Launched.join("Admin");
 		admin.permissionLevel = 4;
 	}
@@ -81,7 +84,7 @@ public class WorldBorderTest {
 	}
 
 	@Test
-	public void playerOutsideIsSentBackAndHurtAndBlockActionsAreCancelled() {
+	public void playerOutsideIsSentBackHurtAndFoggedAndBlockActionsAreCancelled() throws Exception {
 		run(admin, "/border delete");
 		admin.func_70634_a(0.5, 64, 0.5);
 		run(admin, "/border set 200 200");
@@ -98,6 +101,9 @@ public class WorldBorderTest {
 		assertEquals(99.0, admin.field_70165_t, 0.0);
 		assertEquals(health - 2.0F, admin.func_110143_aJ(), 0.001F);
 		assertTrue(chat(admin).contains("hors de la world border"));
+		Field target = WorldBorderFogRenderer.class.getDeclaredField("targetFogDensity");
+		target.setAccessible(true);
+		assertEquals(0.3F, target.getFloat(WorldBorderModule.getInstance().getFogRenderer()), 0.0001F);
 
 		assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(150, 64, 0, admin.field_70170_p, Blocks.field_150346_d, 0, admin)));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(50, 64, 0, admin.field_70170_p, Blocks.field_150346_d, 0, admin)));

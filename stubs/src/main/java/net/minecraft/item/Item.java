@@ -139,6 +139,12 @@ public class Item {
 		toolLevels.put(toolClass, level);
 	}
 
+	/** The item's level in that tool class, -1 when it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, String toolClass) {
+		Integer level = toolLevels.get(toolClass);
+		return level == null ? -1 : level;
+	}
+
 
 	public boolean func_82789_a(ItemStack stack, ItemStack repair) {
 		return false;
@@ -232,16 +238,24 @@ public class Item {
 
 	/** A kind of tool, with the numbers a tool of it takes. */
 	public static class ToolMaterial {
-		public static final ToolMaterial IRON = new ToolMaterial(250, 6.0F, 14);
+		public static final ToolMaterial IRON = new ToolMaterial(2, 250, 6.0F, 14);
 
 		private final int maxUses;
 		private final float efficiency;
 		private final int enchantability;
 
-		public ToolMaterial(int maxUses, float efficiency, int enchantability) {
+		/** The harvest level of its tools (0 wood, 1 stone, 2 iron, 3 diamond). */
+		private final int harvestLevel;
+
+		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, int enchantability) {
+			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
 			this.efficiency = efficiency;
 			this.enchantability = enchantability;
+		}
+
+		public int func_77996_d() {
+			return harvestLevel;
 		}
 
 		public int func_77997_a() {

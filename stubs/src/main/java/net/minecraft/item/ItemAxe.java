@@ -5,5 +5,6 @@ public class ItemAxe extends net.minecraft.item.ItemTool {
 
 	protected ItemAxe(Item.ToolMaterial material) {
 		super(0.0F, material, null);
+		setHarvestLevel("axe", material.func_77996_d());
 	}
 }

@@ -19,6 +19,12 @@ public class ItemFood extends Item {
 		return this;
 	}
 
+	/** A right click starts eating (nothing here keeps track of hunger). */
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		player.func_71008_a(stack, func_77626_a(stack));
+		return stack;
+	}
+
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
 		--stack.field_77994_a;
 		this.func_77849_c(stack, world, player);

@@ -5,5 +5,6 @@ public class ItemPickaxe extends net.minecraft.item.ItemTool {
 
 	protected ItemPickaxe(Item.ToolMaterial material) {
 		super(0.0F, material, null);
+		setHarvestLevel("pickaxe", material.func_77996_d());
 	}
 }

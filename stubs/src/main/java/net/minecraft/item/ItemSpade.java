@@ -5,5 +5,6 @@ public class ItemSpade extends net.minecraft.item.ItemTool {
 
 	protected ItemSpade(Item.ToolMaterial material) {
 		super(0.0F, material, null);
+		setHarvestLevel("shovel", material.func_77996_d());
 	}
 }

@@ -8,6 +8,7 @@ public class MerchantRecipe {
 
 	private final ItemStack buy, secondBuy, sell;
 	private int maxUses = 7;
+	private int uses;
 
 	public MerchantRecipe(ItemStack buy, ItemStack secondBuy, ItemStack sell) {
 		this.buy = buy;
@@ -25,6 +26,16 @@ public class MerchantRecipe {
 
 	public ItemStack func_77397_d() {
 		return sell;
+	}
+
+	/** A player made the trade once. */
+	public void func_77399_f() {
+		this.uses++;
+	}
+
+	/** Whether the trade is used up. */
+	public boolean func_82784_g() {
+		return this.uses >= this.maxUses;
 	}
 
 	/** Allows that many more uses. */

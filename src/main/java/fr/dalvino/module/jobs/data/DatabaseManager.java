@@ -94,7 +94,9 @@ public class DatabaseManager {
         }
     }
     public Connection getConnection() throws SQLException {
-        // Callers must close the returned connection to give it back to the pool.
+        // Callers must close the returned connection to give it back to the pool. Without a pool
+        // (initialize failed) this is a SQL error, which callers already handle.
+        if (dataSource == null) throw new SQLException("Pool MySQL non initialisé");
         return dataSource.getConnection();
     }
 

@@ -8,6 +8,7 @@ import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.items.ItemWhitelist;
 import fr.dalvino.utils.renders.GUIsID;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import launcher.Launcher;
@@ -32,6 +33,7 @@ public class GuiGardienWhitelistTest {
 		edit("Alice", 0);
 		edit("Bob", 0);
 		assertEquals(Arrays.asList("Alice", "Bob"), ItemWhitelist.getList(whitelist));
+		ItemWhitelist.setList(new ArrayList<String>(Arrays.asList("Alice", "ALICE", "Bob")), whitelist);
 		edit("alice", 1);
 		assertEquals(Arrays.asList("Bob"), ItemWhitelist.getList(whitelist));
 		assertNull("the screen closes", Launcher.client.field_71462_r);

@@ -20,7 +20,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemTool;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
@@ -168,12 +167,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	/**
 	 * Whether the player can harvest the block: always when the block needs no tool, otherwise
-	 * only with a tool in hand.
+	 * only with a tool of its class of at least its harvest level in hand.
 	 */
 	public boolean func_146099_a(Block block) {
 		if (block.getHarvestTool(0) == null) return true;
 		ItemStack held = func_71045_bC();
-		return held != null && held.func_77973_b() instanceof ItemTool;
+		return held != null && held.func_77973_b().getHarvestLevel(held, block.getHarvestTool(0)) >= block.getHarvestLevel(0);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemArmor.ArmorMaterial;
 public class EnumHelper {
 
 	public static ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-		return new ToolMaterial(maxUses, efficiency, enchantability);
+		return new ToolMaterial(harvestLevel, maxUses, efficiency, enchantability);
 	}
 
 	public static ArmorMaterial addArmorMaterial(String name, int durability, int[] reductions, int enchantability) {

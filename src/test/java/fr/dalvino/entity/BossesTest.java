@@ -1,0 +1,83 @@
+package fr.dalvino.entity;
+
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import fr.dalvino.Launched;
+import fr.dalvino.Misadex;
+import fr.dalvino.client.tarantula.EntityTarantula;
+import fr.dalvino.client.tarantula.RegisterTarantula;
+import fr.dalvino.client.tobalt.EntityTobalt;
+import fr.dalvino.entity.mobs.EntityGarag;
+import fr.dalvino.init.boss.RegisterGarag;
+import fr.dalvino.init.boss.RegisterTobalt;
+import fr.dalvino.init.register.RegisterItems;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+
+import org.junit.Test;
+
+/** The bosses: they spawn where the settings let them, and leave gear when they die. */
+public class BossesTest {
+
+	@Test
+	public void theBossesSpawnInPacksOfFourAtTheSetWeightOnlyWhenEnabled() throws Exception {
+		Launched.server();
+		List<Class<?>> bosses = Arrays.asList(EntityTarantula.class, EntityGarag.class, EntityTobalt.class), spawning = new ArrayList<Class<?>>();
+		for (EntityRegistry.SpawnEntry spawn : EntityRegistry.getSpawns()) {
+			if (!bosses.contains(spawn.entityClass)) continue;
+			spawning.add(spawn.entityClass);
+			assertEquals(Misadex.tarantulaSpawnRate, spawn.weight);
+			assertEquals(4, spawn.min);
+			assertEquals(4, spawn.max);
+			assertEquals(EnumCreatureType.monster, spawn.type);
+			assertTrue(spawn.biomes.contains(BiomeGenBase.jungle));
+		}
+		assertEquals(bosses, spawning);
+
+		int registered = EntityRegistry.getRegistrations().size(), spawns = EntityRegistry.getSpawns().size();
+		Misadex.enableTarantula = false;
+		RegisterTarantula.mainRegistry();
+		RegisterGarag.mainRegistry();
+		RegisterTobalt.mainRegistry();
+		Misadex.enableTarantula = true;
+		assertEquals(registered, EntityRegistry.getRegistrations().size());
+		assertEquals(spawns, EntityRegistry.getSpawns().size());
+	}
+
+	@Test
+	public void tobaltAndGaragLeaveSilithiumVartoxOrTitaneGear() throws Exception {
+		Launched.server();
+		World world = Launched.join("Hunter").field_70170_p;
+		List<Item> gear = Arrays.asList(RegisterItems.SilithiumChestplate, RegisterItems.SilithiumBoots, RegisterItems.SilithuimAxe,
+				RegisterItems.SilithiumHelmet, RegisterItems.SilithiumLeggings, RegisterItems.SilithiumSword, RegisterItems.SilithiumPickaxe,
+				RegisterItems.vartoxBoots, RegisterItems.vartoxChestplate, RegisterItems.vartoxHelmet, RegisterItems.vartoxLeggigns,
+				RegisterItems.vartoxSword, RegisterItems.vartoxPickaxe, RegisterItems.vartoxShovel, RegisterItems.TitaneBoots,
+				RegisterItems.TitaneChestplate, RegisterItems.TitaneLeggigns, RegisterItems.TitaneHelmet, RegisterItems.TitaneSword);
+		for (EntityLivingBase boss : new EntityLivingBase[] { new EntityTobalt(world), new EntityGarag(world) }) {
+			world.entities.clear();
+			world.func_72838_d(boss);
+			assertTrue(boss.func_70097_a(DamageSource.field_76376_m, 20000.0F));
+			int drops = 0;
+			for (Entity e : world.entities) {
+				if (e instanceof EntityItem) {
+					assertTrue(gear.contains(((EntityItem) e).func_92059_d().func_77973_b()));
+					drops++;
+				}
+			}
+			assertTrue(boss + " dropped " + drops, drops >= 2);
+		}
+	}
+}

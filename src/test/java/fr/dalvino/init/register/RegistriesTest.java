@@ -1,0 +1,70 @@
+package fr.dalvino.init.register;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import fr.dalvino.Launched;
+import fr.dalvino.block.bush.BlockExperianceBush;
+import fr.dalvino.craft.FrogeRecipies;
+import fr.dalvino.items.CanabisSeed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import launcher.Launcher;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraftforge.fluids.FluidContainerRegistry;
+
+import org.junit.Test;
+
+/**
+ * The mod, started as the launcher does, has put its content in the host's registries.
+ */
+public class RegistriesTest {
+
+	@Test
+	public void theRegistriesHoldTheModsContent() throws Exception {
+		Launched.server();
+
+		// Blocks and items, those once built and left out among them.
+		for (String name : new String[] { "vartox_ore", "experiancebush", "VartoxFurnace", "VartoxFurnaceOven", "MetalOre", "armorStand",
+				"FarmLand", "Planteur", "GardienBlock", "forge", "EnchvilBlock" }) {
+			assertNotNull(name, GameRegistry.findBlock(name));
+		}
+		for (String name : new String[] { "vartox", "legende_boots", "backpack", "Whitelist", "GardienCore", "FortuneUpgrade", "SmeltUpgrade",
+				"Glider", "teleporteur", "SilithumHammer", "ItemDynamite", "CanabisSeed", "bucketdamage" }) {
+			assertNotNull(name, GameRegistry.findItem(name));
+		}
+		assertSame(RegisterItems.backpack, GameRegistry.findItem("backpack"));
+		// Blocks and items got each other, whichever class ran first.
+		assertSame(RegisterItems.ExperienceBerry, ((BlockExperianceBush) RegisterBlock.experiancebush).item);
+		assertSame(RegisterBlock.Canabis, ((CanabisSeed) RegisterItems.CanabisSeed).getPlant(null, 0, 0, 0));
+		assertSame(RegisterBlock.BlockDamageWater, RegisterItems.bucketdamage.fluid);
+
+		Set<String> entities = new HashSet<String>();
+		for (EntityRegistry.EntityRegistration r : EntityRegistry.getRegistrations()) {
+			entities.add(r.name);
+		}
+		for (String name : new String[] { "dynamite", "Custom Arrow", "silithiuldynamite", "Gardien", "Tarantula", "Garag", "Tobalt" }) {
+			assertTrue(name, entities.contains(name));
+		}
+
+		ItemStack l = new ItemStack(Items.field_151116_aA), v = new ItemStack(RegisterItems.vartox), c = new ItemStack(Blocks.field_150486_ae);
+		ItemStack crafted = CraftingManager.func_77594_a().findMatchingRecipe(new ItemStack[] { l, v, l, v, c, v, l, v, l }, 3);
+		assertSame(RegisterItems.backpack, crafted.func_77973_b());
+		assertSame(RegisterItems.MetalIngot, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RegisterBlock.MetalOre)).func_77973_b());
+		assertTrue(FluidContainerRegistry.isFilledContainer(new ItemStack(RegisterItems.bucketdamage)));
+		ItemStack hammer = FrogeRecipies.getManager().getUpgraded(new ItemStack(RegisterItems.SilithumHammer), new ItemStack(RegisterItems.SmeltUpgrade));
+		assertTrue(FrogeRecipies.hasUpgrade(hammer, 0));
+
+		assertTrue(Launcher.server.getCommands().containsKey("dealer"));
+	}
+}
