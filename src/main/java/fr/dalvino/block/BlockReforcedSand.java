@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
 /**
- * Sand-material block that needs a "spade" of harvest level 2 or higher. The tooltip tells players
+ * Sand-material block that needs a shovel of harvest level 2 or higher. The tooltip tells players
  * to use a shovel.
  */
 public class BlockReforcedSand extends Block {
@@ -25,7 +25,7 @@ public class BlockReforcedSand extends Block {
         this.func_149647_a(misadex_2.misadex);
         this.func_149711_c(200F);
         this.func_149752_b(200F);
-        this.setHarvestLevel("spade",2);
+        this.setHarvestLevel("shovel",2);
     }
 
     /**

@@ -28,9 +28,19 @@ public class BlockVartoxFurnace extends BlockContainer {
 	@SideOnly(Side.CLIENT)
 	private IIcon front;
 
+	/** The name of the block, and of its textures machine/<name>_side and _front. */
+	private final String name;
+	private final int guiId;
+
 	public BlockVartoxFurnace() {
+		this("VartoxFurnace", GUIsID.VARTOX_FURNACE);
+	}
+
+	protected BlockVartoxFurnace(String name, int guiId) {
 		super(Material.field_151576_e);
-		this.func_149663_c("VartoxFurnace");
+		this.name = name;
+		this.guiId = guiId;
+		this.func_149663_c(name);
 		this.func_149711_c(5.0F);
 		this.func_149752_b(20.0F);
 		this.setHarvestLevel("pickaxe", 2);
@@ -46,8 +56,8 @@ public class BlockVartoxFurnace extends BlockContainer {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister iiconRegister) {
-		this.field_149761_L = iiconRegister.func_94245_a("misadex:machine/VartoxFurnace_side");
-		this.front = iiconRegister.func_94245_a("misadex:machine/VartoxFurnace_front");
+		this.field_149761_L = iiconRegister.func_94245_a("misadex:machine/" + name + "_side");
+		this.front = iiconRegister.func_94245_a("misadex:machine/" + name + "_front");
 	}
 
 	@Override
@@ -65,7 +75,7 @@ public class BlockVartoxFurnace extends BlockContainer {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
-			player.openGui(Misadex.instance, GUIsID.VARTOX_FURNACE, world, x, y, z);
+			player.openGui(Misadex.instance, guiId, world, x, y, z);
 		}
 		return true;
 	}

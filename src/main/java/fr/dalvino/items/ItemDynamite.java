@@ -24,8 +24,13 @@ public class ItemDynamite extends Item {
 		}
 		world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		if (!world.field_72995_K) {
-			world.func_72838_d(new EntityDynamite(world, player));
+			world.func_72838_d(newDynamite(world, player));
 		}
 		return stack;
+	}
+
+	/** The stick this item throws. */
+	protected EntityDynamite newDynamite(World world, EntityPlayer player) {
+		return new EntityDynamite(world, player);
 	}
 }

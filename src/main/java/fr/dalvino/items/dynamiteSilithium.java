@@ -1,31 +1,18 @@
 package fr.dalvino.items;
 
+import fr.dalvino.entity.EntityDynamite;
 import fr.dalvino.entity.EntitySilithiumDynamite;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
  * A right-click throws a Silithium dynamite stick (one off the stack, none in creative).
  */
-public class dynamiteSilithium extends Item {
-
-	public dynamiteSilithium() {
-		super();
-		this.func_77625_d(16);
-	}
+public class dynamiteSilithium extends ItemDynamite {
 
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		if (!player.field_71075_bZ.field_75098_d) {
-			--stack.field_77994_a;
-		}
-		world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-		if (!world.field_72995_K) {
-			world.func_72838_d(new EntitySilithiumDynamite(world, player));
-		}
-		return stack;
+	protected EntityDynamite newDynamite(World world, EntityPlayer player) {
+		return new EntitySilithiumDynamite(world, player);
 	}
 }

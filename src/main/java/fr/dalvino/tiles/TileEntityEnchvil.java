@@ -16,19 +16,7 @@ public class TileEntityEnchvil extends TileEntityInventory {
     }
 
     @Override
-    public void func_70299_a(int slot, ItemStack stack) {
-        super.func_70299_a(slot, stack);
-        updateResults(slot);
-    }
-
-    @Override
-    public ItemStack func_70298_a(int slot, int count) {
-        ItemStack taken = super.func_70298_a(slot, count);
-        updateResults(slot);
-        return taken;
-    }
-
-    private void updateResults(int slot) {
+    protected void onSlotChanged(int slot) {
         if (slot != 0) {
             return;
         }

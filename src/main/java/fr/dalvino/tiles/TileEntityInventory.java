@@ -33,18 +33,22 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
 
     @Override
     public ItemStack func_70298_a(int slot, int count) {
-        if (contents[slot] == null) {
-            return null;
+        ItemStack taken = takeFrom(contents, slot, count);
+        if (taken != null) {
+            func_70296_d();
         }
-        ItemStack taken;
-        if (contents[slot].field_77994_a <= count) {
-            taken = contents[slot];
-            contents[slot] = null;
-        } else {
-            taken = contents[slot].func_77979_a(count);
-        }
-        func_70296_d();
+        onSlotChanged(slot);
         return taken;
+    }
+
+    /** Takes count items out of the slot, the whole stack when it holds no more; null when it is empty. */
+    public static ItemStack takeFrom(ItemStack[] contents, int slot, int count) {
+        ItemStack stack = contents[slot];
+        if (stack != null && stack.field_77994_a > count) {
+            return stack.func_77979_a(count);
+        }
+        contents[slot] = null;
+        return stack;
     }
 
     @Override
@@ -61,6 +65,11 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
             stack.field_77994_a = func_70297_j_();
         }
         func_70296_d();
+        onSlotChanged(slot);
+    }
+
+    /** Called after a stack is set in the slot or taken from it, to update what depends on it. */
+    protected void onSlotChanged(int slot) {
     }
 
     @Override
@@ -101,8 +110,12 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
     @Override
     public void func_145839_a(NBTTagCompound tag) {
         super.func_145839_a(tag);
-        NBTTagList list = tag.func_150295_c("Items", 10);
         contents = new ItemStack[contents.length];
+        readItems(tag.func_150295_c("Items", 10), contents);
+    }
+
+    /** Puts the stacks of an "Items" list into their "Slot"; those past the end are left out. */
+    public static void readItems(NBTTagList list, ItemStack[] contents) {
         for (int i = 0; i < list.func_74745_c(); i++) {
             NBTTagCompound entry = list.func_150305_b(i);
             int slot = entry.func_74771_c("Slot") & 255;
@@ -115,6 +128,11 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
     @Override
     public void func_145841_b(NBTTagCompound tag) {
         super.func_145841_b(tag);
+        tag.func_74782_a("Items", writeItems(contents));
+    }
+
+    /** The stacks as an "Items" list, with a "Slot" byte each; empty slots are left out. */
+    public static NBTTagList writeItems(ItemStack[] contents) {
         NBTTagList list = new NBTTagList();
         for (int i = 0; i < contents.length; i++) {
             if (contents[i] != null) {
@@ -124,6 +142,6 @@ public abstract class TileEntityInventory extends TileEntity implements IInvento
                 list.func_74742_a(entry);
             }
         }
-        tag.func_74782_a("Items", list);
+        return list;
     }
 }

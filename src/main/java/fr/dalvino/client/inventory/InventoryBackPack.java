@@ -1,12 +1,12 @@
 package fr.dalvino.client.inventory;
 
 import fr.dalvino.items.ItemBackPack;
+import fr.dalvino.tiles.TileEntityInventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 /**
  * The slots of a backpack stack, kept in the stack's tag under "Items" (a "Slot" byte each):
@@ -19,15 +19,8 @@ public class InventoryBackPack implements IInventory {
 	public InventoryBackPack(ItemStack backpack, int size) {
 		this.backpack = backpack;
 		this.contents = new ItemStack[size];
-		if (backpack.func_77942_o()) {
-			NBTTagList list = backpack.func_77978_p().func_150295_c("Items", 10);
-			for (int i = 0; i < list.func_74745_c(); i++) {
-				NBTTagCompound entry = list.func_150305_b(i);
-				int slot = entry.func_74771_c("Slot") & 255;
-				if (slot < size)
-					contents[slot] = ItemStack.func_77949_a(entry);
-			}
-		}
+		if (backpack.func_77942_o())
+			TileEntityInventory.readItems(backpack.func_77978_p().func_150295_c("Items", 10), contents);
 	}
 
 	public int func_70302_i_() {
@@ -39,16 +32,9 @@ public class InventoryBackPack implements IInventory {
 	}
 
 	public ItemStack func_70298_a(int slot, int count) {
-		if (contents[slot] == null)
-			return null;
-		ItemStack taken;
-		if (contents[slot].field_77994_a <= count) {
-			taken = contents[slot];
-			contents[slot] = null;
-		} else {
-			taken = contents[slot].func_77979_a(count);
-		}
-		func_70296_d();
+		ItemStack taken = TileEntityInventory.takeFrom(contents, slot, count);
+		if (taken != null)
+			func_70296_d();
 		return taken;
 	}
 
@@ -79,18 +65,9 @@ public class InventoryBackPack implements IInventory {
 
 	/** Writes the slots into the backpack's tag. */
 	public void func_70296_d() {
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < contents.length; i++) {
-			if (contents[i] != null) {
-				NBTTagCompound entry = new NBTTagCompound();
-				entry.func_74774_a("Slot", (byte) i);
-				contents[i].func_77955_b(entry);
-				list.func_74742_a(entry);
-			}
-		}
 		if (!backpack.func_77942_o())
 			backpack.func_77982_d(new NBTTagCompound());
-		backpack.func_77978_p().func_74782_a("Items", list);
+		backpack.func_77978_p().func_74782_a("Items", TileEntityInventory.writeItems(contents));
 	}
 
 	public boolean func_70300_a(EntityPlayer player) {

@@ -5,8 +5,6 @@ import fr.dalvino.tiles.BoxUltimeTileEntity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -14,22 +12,16 @@ import net.minecraft.item.ItemStack;
  * hotbar. Opening starts the idle shuffle, a key put in the key slot starts the draw, and closing
  * hands the keys left in the slot back to the player.
  */
-public class BoxUltimeContainer extends Container {
+public class BoxUltimeContainer extends ContainerWithPlayerInventory {
 	private final BoxUltimeTileEntity tile;
 
 	public BoxUltimeContainer(InventoryPlayer inventory, BoxUltimeTileEntity tile) {
 		this.tile = tile;
 		tile.container = this;
 		func_75146_a(new BoxUltimeSlot(tile, 0, 26, 35));
-		int i;
-		for (i = 1; i < 6; i++)
+		for (int i = 1; i < 6; i++)
 			func_75146_a(new BoxUltimeSlot(tile, i, 44 + i * 18, 35));
-		for (i = 0; i < 3; i++) {
-			for (int j = 0; j < 9; j++)
-				func_75146_a(new Slot(inventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-		}
-		for (i = 0; i < 9; i++)
-			func_75146_a(new Slot(inventory, i, 8 + i * 18, 142));
+		addPlayerInventory(inventory, 84);
 		tile.func_70295_k_();
 	}
 
@@ -42,10 +34,6 @@ public class BoxUltimeContainer extends Container {
 		if (slotId == 0 && !player.field_70170_p.field_72995_K && this.tile.func_70301_a(0) != null)
 			this.tile.Scrolling();
 		return before;
-	}
-
-	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		return null;
 	}
 
 	public void func_75134_a(EntityPlayer player) {

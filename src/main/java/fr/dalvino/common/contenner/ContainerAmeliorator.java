@@ -5,7 +5,6 @@ import fr.dalvino.tiles.TileEntityInventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -14,20 +13,9 @@ import net.minecraft.item.ItemStack;
  * four others around it) and the result, then the player's 27 main slots and hotbar. Taking the
  * result uses one of each input; closing gives the inputs back.
  */
-public class ContainerAmeliorator extends Container {
+public class ContainerAmeliorator extends ContainerWithPlayerInventory {
 	private final TileEntityInventory table = new TileEntityInventory(6, "container.Ameliorator") {
-		public void func_70299_a(int slot, ItemStack stack) {
-			super.func_70299_a(slot, stack);
-			updateResult(slot);
-		}
-
-		public ItemStack func_70298_a(int slot, int count) {
-			ItemStack taken = super.func_70298_a(slot, count);
-			updateResult(slot);
-			return taken;
-		}
-
-		private void updateResult(int slot) {
+		protected void onSlotChanged(int slot) {
 			if (slot < 5) {
 				ItemStack result = AmelioratorRecipies.getManager().getResult(contents[0], contents[1], contents[2], contents[3], contents[4]);
 				contents[5] = result == null ? null : result.func_77946_l();
@@ -37,8 +25,7 @@ public class ContainerAmeliorator extends Container {
 
 	public ContainerAmeliorator(InventoryPlayer inventory) {
 		int[][] at = { { 48, 35 }, { 48, 17 }, { 30, 35 }, { 66, 35 }, { 48, 53 } };
-		int i;
-		for (i = 0; i < 5; i++)
+		for (int i = 0; i < 5; i++)
 			func_75146_a(new Slot(table, i, at[i][0], at[i][1]));
 		func_75146_a(new Slot(table, 5, 124, 35) {
 			public boolean func_75214_a(ItemStack stack) {
@@ -50,12 +37,7 @@ public class ContainerAmeliorator extends Container {
 					table.func_70298_a(n, 1);
 			}
 		});
-		for (i = 0; i < 3; i++) {
-			for (int j = 0; j < 9; j++)
-				func_75146_a(new Slot(inventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-		}
-		for (i = 0; i < 9; i++)
-			func_75146_a(new Slot(inventory, i, 8 + i * 18, 142));
+		addPlayerInventory(inventory, 84);
 	}
 
 	public boolean func_75145_c(EntityPlayer player) {

@@ -4,32 +4,25 @@ import fr.dalvino.client.inventory.InventoryBackPack;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
  * The backpack's 54 slots in 6 rows, then the player's 27 main slots and hotbar.
  */
-public class ContainerBackPack extends Container {
+public class ContainerBackPack extends ContainerWithPlayerInventory {
 	private final InventoryBackPack backpack;
 
 	public ContainerBackPack(InventoryPlayer inventory, final InventoryBackPack backpack) {
 		this.backpack = backpack;
-		int i;
-		for (i = 0; i < backpack.func_70302_i_(); i++) {
+		for (int i = 0; i < backpack.func_70302_i_(); i++) {
 			func_75146_a(new Slot(backpack, i, 8 + i % 9 * 18, 18 + i / 9 * 18) {
 				public boolean func_75214_a(ItemStack stack) {
 					return backpack.func_94041_b(0, stack);
 				}
 			});
 		}
-		for (i = 0; i < 3; i++) {
-			for (int j = 0; j < 9; j++)
-				func_75146_a(new Slot(inventory, j + i * 9 + 9, 8 + j * 18, 140 + i * 18));
-		}
-		for (i = 0; i < 9; i++)
-			func_75146_a(new Slot(inventory, i, 8 + i * 18, 198));
+		addPlayerInventory(inventory, 140);
 	}
 
 	public boolean func_75145_c(EntityPlayer player) {
@@ -37,19 +30,7 @@ public class ContainerBackPack extends Container {
 	}
 
 	/** Backpack slots go to the player's, the player's into the backpack. */
-	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
-		ItemStack stack = slot.func_75211_c();
-		if (stack == null)
-			return null;
-		int size = this.backpack.func_70302_i_();
-		ItemStack before = stack.func_77946_l();
-		if (slotIndex < size ? !func_75135_a(stack, size, size + 36, true) : !func_75135_a(stack, 0, size, false))
-			return null;
-		if (stack.field_77994_a == 0)
-			slot.func_75215_d(null);
-		else
-			slot.func_75218_e();
-		return before;
+	protected boolean moveStack(ItemStack stack, int slotIndex) {
+		return moveBetweenOwnAndPlayer(stack, slotIndex);
 	}
 }

@@ -4,7 +4,6 @@ import fr.dalvino.tiles.TileEntityForge;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -12,7 +11,7 @@ import net.minecraft.item.ItemStack;
  * The forge's tool, upgrade and result slots, then the player's 27 main slots and hotbar. Taking
  * the upgraded tool uses up the tool and one upgrade.
  */
-public class ContainerForge extends Container {
+public class ContainerForge extends ContainerWithPlayerInventory {
 	private final TileEntityForge tile;
 
 	public ContainerForge(InventoryPlayer inventory, final TileEntityForge tile) {
@@ -29,13 +28,7 @@ public class ContainerForge extends Container {
 				tile.func_70298_a(1, 1);
 			}
 		});
-		int i;
-		for (i = 0; i < 3; i++) {
-			for (int j = 0; j < 9; j++)
-				func_75146_a(new Slot(inventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-		}
-		for (i = 0; i < 9; i++)
-			func_75146_a(new Slot(inventory, i, 8 + i * 18, 142));
+		addPlayerInventory(inventory, 84);
 	}
 
 	public boolean func_75145_c(EntityPlayer player) {
@@ -43,18 +36,7 @@ public class ContainerForge extends Container {
 	}
 
 	/** The tool and the upgrade go back to the player's slots; the result is taken by a click. */
-	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
-		ItemStack stack = slot.func_75211_c();
-		if (slotIndex > 1 || stack == null)
-			return null;
-		ItemStack before = stack.func_77946_l();
-		if (!func_75135_a(stack, 3, 39, true))
-			return null;
-		if (stack.field_77994_a == 0)
-			slot.func_75215_d(null);
-		else
-			slot.func_75218_e();
-		return before;
+	protected boolean moveStack(ItemStack stack, int slotIndex) {
+		return slotIndex < 2 && func_75135_a(stack, 3, 39, true);
 	}
 }

@@ -5,6 +5,7 @@ import fr.dalvino.entity.GuardianHelper;
 import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.items.ItemWhitelist;
 import fr.dalvino.network.PacketGradien;
+import fr.dalvino.tiles.TileEntityInventory;
 import fr.dalvino.utils.renders.GUIsID;
 
 import net.minecraft.entity.EntityCreature;
@@ -15,7 +16,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -148,16 +148,7 @@ public class EntityGardien extends EntityCreature implements IInventory {
 	@Override
 	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		NBTTagCompound tag = new NBTTagCompound();
-		NBTTagList items = new NBTTagList();
-		for (int i = 0; i < inventory.length; i++) {
-			if (inventory[i] != null) {
-				NBTTagCompound slot = new NBTTagCompound();
-				slot.func_74774_a("Slot", (byte) i);
-				inventory[i].func_77955_b(slot);
-				items.func_74742_a(slot);
-			}
-		}
-		tag.func_74782_a("Items", items);
+		tag.func_74782_a("Items", TileEntityInventory.writeItems(inventory));
 		tag.func_74768_a("Levels", level);
 		tag.func_74768_a("SubLevels", subLevel);
 		tag.func_74780_a("Health", this.func_110138_aP());
@@ -179,15 +170,7 @@ public class EntityGardien extends EntityCreature implements IInventory {
 
 	@Override
 	public ItemStack func_70298_a(int slot, int count) {
-		ItemStack stack = inventory[slot];
-		if (stack == null) {
-			return null;
-		}
-		if (stack.field_77994_a <= count) {
-			inventory[slot] = null;
-			return stack;
-		}
-		return stack.func_77979_a(count);
+		return TileEntityInventory.takeFrom(inventory, slot, count);
 	}
 
 	@Override

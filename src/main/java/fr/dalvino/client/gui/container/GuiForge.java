@@ -3,23 +3,11 @@ package fr.dalvino.client.gui.container;
 import fr.dalvino.common.contenner.ContainerForge;
 import fr.dalvino.tiles.TileEntityForge;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
 
-import org.lwjgl.opengl.GL11;
-
-public class GuiForge extends GuiContainer {
-
-	ResourceLocation background = new ResourceLocation("misadex", "textures/gui/forge.png");
+public class GuiForge extends GuiTexturedContainer {
 
 	public GuiForge(InventoryPlayer inventory, TileEntityForge tile) {
-		super(new ContainerForge(inventory, tile));
-	}
-
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.field_146297_k.func_110434_K().func_110577_a(background);
-		this.func_73729_b((this.field_146294_l - this.field_146999_f) / 2, (this.field_146295_m - this.field_147000_g) / 2, 0, 0, this.field_146999_f, this.field_147000_g);
+		super(new ContainerForge(inventory, tile), "textures/gui/forge.png");
 	}
 }
