@@ -4,7 +4,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import net.minecraft.client.model.ModelChest;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,39 +11,18 @@ import org.lwjgl.opengl.GL11;
  * Draws the Vartox chest's item as the closed chest, like the placed one, in every place an item
  * is drawn.
  */
-public class ItemChestRender implements IItemRenderer
+public class ItemChestRender extends ItemModelRenderer
 {
 	private final ModelChest model = new ModelChest();
 
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
-	{
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
-	{
-		return true;
-	}
-
 	/** Dropped and inventory items are centred on the origin; held ones start at the block's corner. */
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void render(ItemStack item, boolean held)
 	{
-		switch (type)
-		{
-		case ENTITY:
-		case INVENTORY:
-			render(-0.5F, -0.5F, -0.5F);
-			break;
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
+		if (held)
 			render(0.0F, 0.0F, 0.0F);
-			break;
-		default:
-			break;
-		}
+		else
+			render(-0.5F, -0.5F, -0.5F);
 	}
 
 	private void render(float x, float y, float z)

@@ -5,49 +5,27 @@ import cpw.mods.fml.client.FMLClientHandler;
 import fr.dalvino.client.model.ModelExpTranslator;
 
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
 /**
  * Draws the experience translator's item with the block's model, in every place an item is drawn.
  */
-public class ItemExpTranslatorRenderer implements IItemRenderer
+public class ItemExpTranslatorRenderer extends ItemModelRenderer
 {
 	private final ModelExpTranslator model = new ModelExpTranslator();
-
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
-	{
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
-	{
-		return true;
-	}
 
 	/**
 	 * Dropped and inventory items are drawn around the origin; held items from the block's corner,
 	 * so they are moved to its centre.
 	 */
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data)
+	protected void render(ItemStack item, boolean held)
 	{
-		switch (type)
-		{
-		case ENTITY:
-		case INVENTORY:
-			render(0.0F, TileEntityExpTranslatorRenderer.MODEL_TOP / 2.0F, 0.0F);
-			break;
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
+		if (held)
 			render(0.5F, TileEntityExpTranslatorRenderer.MODEL_TOP + 0.25F, 0.5F);
-			break;
-		default:
-			break;
-		}
+		else
+			render(0.0F, TileEntityExpTranslatorRenderer.MODEL_TOP / 2.0F, 0.0F);
 	}
 
 	private void render(float x, float y, float z)

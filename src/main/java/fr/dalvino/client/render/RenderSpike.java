@@ -1,7 +1,5 @@
 package fr.dalvino.client.render;
 
-import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
-
 import fr.dalvino.proxy.core.ClientProxy;
 
 import net.minecraft.block.Block;
@@ -13,14 +11,15 @@ import net.minecraft.world.IBlockAccess;
  * stack of four layers, a quarter block high, that narrow towards the tip. The item keeps its flat
  * icon.
  */
-public class RenderSpike implements ISimpleBlockRenderingHandler
+public class RenderSpike extends BlockBoxRenderer
 {
 	/** Half-widths of the four layers of one spike, from the base up. */
 	private static final double[] LAYERS = { 0.1875D, 0.125D, 0.0625D, 0.03125D };
 
-	@Override
-	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer)
+	/** Answers to the id ClientProxy hands out for the spikes just before building this handler; BlockSpike returns it as its render type. */
+	public RenderSpike()
 	{
+		super(ClientProxy.spikeRenderID, false);
 	}
 
 	@Override
@@ -33,25 +32,11 @@ public class RenderSpike implements ISimpleBlockRenderingHandler
 				for (int i = 0; i < LAYERS.length; i++)
 				{
 					double w = LAYERS[i];
-					renderer.func_147782_a(cx - w, i * 0.25D, cz - w, cx + w, (i + 1) * 0.25D, cz + w);
-					renderer.func_147784_q(block, x, y, z);
+					renderBox(block, x, y, z, renderer, cx - w, i * 0.25D, cz - w, cx + w, (i + 1) * 0.25D, cz + w);
 				}
 			}
 		}
 		renderer.func_147782_a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 		return true;
-	}
-
-	@Override
-	public boolean shouldRender3DInventory(int modelId)
-	{
-		return false;
-	}
-
-	/** The id ClientProxy hands out for the spikes; BlockSpike returns it as its render type. */
-	@Override
-	public int getRenderId()
-	{
-		return ClientProxy.spikeRenderID;
 	}
 }

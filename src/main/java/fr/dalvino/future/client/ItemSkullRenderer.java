@@ -1,24 +1,15 @@
 package fr.dalvino.future.client;
 
+import fr.dalvino.client.render.ItemModelRenderer;
+
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.IItemRenderer;
 
 /**
  * Draws the vanilla skull items as the fancy heads, the type taken from the item's damage.
  */
-public class ItemSkullRenderer implements IItemRenderer {
+public class ItemSkullRenderer extends ItemModelRenderer {
 
 	private final TileEntityFancySkullRenderer skull = new TileEntityFancySkullRenderer();
-
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
-		return true;
-	}
 
 	/**
 	 * Dropped and inventory items are centred on the origin, held ones on the block's corner; a

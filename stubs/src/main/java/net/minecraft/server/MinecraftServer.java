@@ -77,25 +77,25 @@ public class MinecraftServer implements ICommandSender {
 	}
 
 	/**
-	 * One tick: each world ticks, then each of its entities updates (a player's update between
-	 * its START and END PlayerTickEvent on the FML bus) and the dead ones leave it; the time the
-	 * tick took is kept.
+	 * One tick: each world ticks (its entities update once and the dead ones leave it), between
+	 * the START and END PlayerTickEvent of its players on the FML bus; the time the tick took is
+	 * kept.
 	 */
 	public void tick() {
 		long start = System.nanoTime();
 		for (WorldServer world : new ArrayList<WorldServer>(worlds.values())) {
+			List<EntityPlayer> players = new ArrayList<EntityPlayer>();
+			for (Entity entity : world.entities) {
+				if (entity instanceof EntityPlayer) {
+					players.add((EntityPlayer) entity);
+				}
+			}
+			for (EntityPlayer player : players) {
+				FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			}
 			world.tick();
-			for (Entity entity : new ArrayList<Entity>(world.entities)) {
-				if (entity instanceof EntityPlayer) {
-					FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (EntityPlayer) entity));
-				}
-				entity.func_70071_h_();
-				if (entity instanceof EntityPlayer) {
-					FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, (EntityPlayer) entity));
-				}
-				if (entity.field_70128_L) {
-					world.entities.remove(entity);
-				}
+			for (EntityPlayer player : players) {
+				FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			}
 		}
 		field_71311_j[tickCount++ % field_71311_j.length] = System.nanoTime() - start;
