@@ -1,27 +1,15 @@
 package fr.dalvino.client.model;
 
-import net.minecraft.client.model.ModelBase;
-import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.entity.Entity;
-
 /**
  * Garag, a heavy brute: a wide body leaning forward, a small head set low, long arms reaching the
- * ground and two short legs. The arms and legs swing with the walk.
+ * ground and two short legs. The arms and legs swing with the walk; the head turns with the look
+ * yaw only, and the arms swing less far than the legs.
  */
-public class ModelGarag extends ModelBase
+public class ModelGarag extends ModelHumanoid
 {
-    ModelRenderer head;
-    ModelRenderer body;
-    ModelRenderer rightArm;
-    ModelRenderer leftArm;
-    ModelRenderer rightLeg;
-    ModelRenderer leftLeg;
-
     public ModelGarag()
     {
-        field_78090_t = 128;
-        field_78089_u = 64;
-
+        super(0.6F);
         head = part(0, 0, -4F, -6F, -8F, 8, 8, 8, 0F, -2F, -4F);
         body = part(32, 0, -10F, 0F, -6F, 20, 14, 12, 0F, -4F, 0F);
         body.field_78795_f = 0.3F;
@@ -31,41 +19,5 @@ public class ModelGarag extends ModelBase
         rightLeg = part(0, 32, -4F, 0F, -4F, 8, 14, 8, -5F, 10F, 2F);
         leftLeg = part(0, 32, -4F, 0F, -4F, 8, 14, 8, 5F, 10F, 2F);
         leftLeg.field_78809_i = true;
-    }
-
-    private ModelRenderer part(int u, int v, float x, float y, float z, int w, int h, int d, float px, float py, float pz)
-    {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_78789_a(x, y, z, w, h, d);
-        part.func_78793_a(px, py, pz);
-        part.func_78787_b(field_78090_t, field_78089_u);
-        return part;
-    }
-
-    @Override
-    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
-    {
-        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-        head.func_78785_a(scale);
-        body.func_78785_a(scale);
-        rightArm.func_78785_a(scale);
-        leftArm.func_78785_a(scale);
-        rightLeg.func_78785_a(scale);
-        leftLeg.func_78785_a(scale);
-    }
-
-    /**
-     * The head turns with the look yaw only; the arms swing with the legs on the opposite side,
-     * and less far.
-     */
-    @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
-    {
-        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
-        float swing = (float)Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        rightLeg.field_78795_f = swing;
-        leftLeg.field_78795_f = -swing;
-        rightArm.field_78795_f = -swing * 0.6F;
-        leftArm.field_78795_f = swing * 0.6F;
     }
 }

@@ -17,7 +17,7 @@ public class ItemChestRender extends ItemModelRenderer
 
 	/** Dropped and inventory items are centred on the origin; held ones start at the block's corner. */
 	@Override
-	protected void render(ItemStack item, boolean held)
+	protected void render(ItemRenderType type, ItemStack item, boolean held)
 	{
 		if (held)
 			render(0.0F, 0.0F, 0.0F);

@@ -20,7 +20,7 @@ public class ItemExpTranslatorRenderer extends ItemModelRenderer
 	 * so they are moved to its centre.
 	 */
 	@Override
-	protected void render(ItemStack item, boolean held)
+	protected void render(ItemRenderType type, ItemStack item, boolean held)
 	{
 		if (held)
 			render(0.5F, TileEntityExpTranslatorRenderer.MODEL_TOP + 0.25F, 0.5F);

@@ -29,17 +29,20 @@ public abstract class ItemModelRenderer implements IItemRenderer
 		{
 		case ENTITY:
 		case INVENTORY:
-			render(item, false);
+			render(type, item, false);
 			break;
 		case EQUIPPED:
 		case EQUIPPED_FIRST_PERSON:
-			render(item, true);
+			render(type, item, true);
 			break;
 		default:
 			break;
 		}
 	}
 
-	/** Draws the item where it lies (held false) or in a hand (held true). */
-	protected abstract void render(ItemStack item, boolean held);
+	/**
+	 * Draws the item where it lies (held false) or in a hand (held true); the type tells the four
+	 * places apart for a renderer that draws each its own way.
+	 */
+	protected abstract void render(ItemRenderType type, ItemStack item, boolean held);
 }

@@ -4,25 +4,18 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.model.ModelIronGolem;
-import net.minecraft.client.renderer.entity.RenderLiving;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Draws the Gardien, the golem built from titane blocks, with the golem model in its own texture.
  */
 @SideOnly(Side.CLIENT)
-public class RenderGardien extends RenderLiving {
+public class RenderGardien extends RenderLivingTextured {
 
 	private static final ResourceLocation EntityTexture = new ResourceLocation("misadex:textures/entity/Gardien.png");
 
 	public RenderGardien() {
-		super(new ModelIronGolem(), 0.5F);
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return EntityTexture;
+		super(new ModelIronGolem(), 0.5F, EntityTexture);
 	}
 
 }

@@ -8,15 +8,12 @@ import fr.dalvino.utils.lib.Utils;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
@@ -24,13 +21,9 @@ import net.minecraft.world.World;
  * A standing banner. Its metadata is its rotation (0 to 15, as a sign's); its colour is the damage
  * value of the banner item that placed it, kept in its TileEntityBanner.
  */
-public class BlockBanner extends BlockContainer implements BlockMod.ISubBlocksBlock {
+public class BlockBanner extends BlockWoodBoard implements BlockMod.ISubBlocksBlock {
 
 	public BlockBanner() {
-		super(Material.field_151575_d);
-		this.field_149787_q = false;
-		this.func_149711_c(1.0F);
-		this.func_149672_a(field_149766_f);
 		this.func_149663_c(Utils.getUnlocalisedName("banner"));
 		this.func_149658_d("planks_oak");
 		this.func_149647_a(future.future);
@@ -47,16 +40,6 @@ public class BlockBanner extends BlockContainer implements BlockMod.ISubBlocksBl
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (tile instanceof TileEntityBanner)
 			((TileEntityBanner) tile).setBaseColor(stack.func_77960_j());
-	}
-
-	@Override
-	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-		return null;
-	}
-
-	@Override
-	public boolean func_149686_d() {
-		return false;
 	}
 
 	/** The sixteen colours. */

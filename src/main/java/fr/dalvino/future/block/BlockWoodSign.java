@@ -7,11 +7,8 @@ import fr.dalvino.utils.lib.Utils;
 
 import java.util.Random;
 
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -19,19 +16,15 @@ import net.minecraft.world.World;
  * the face it hangs on, 2 to 5). It keeps its text in a TileEntityWoodSign and drops the sign item
  * of its wood.
  */
-public class BlockWoodSign extends BlockContainer {
+public class BlockWoodSign extends BlockWoodBoard {
 
 	/** The index of the wood in BlockMod.signs (woodTypes[index + 1]). */
 	private final int index;
 	public final boolean standing;
 
 	public BlockWoodSign(int index, boolean standing) {
-		super(Material.field_151575_d);
 		this.index = index;
 		this.standing = standing;
-		this.field_149787_q = false;
-		this.func_149711_c(1.0F);
-		this.func_149672_a(field_149766_f);
 		this.func_149649_H();
 		this.func_149663_c(Utils.getUnlocalisedName((standing ? "sign_" : "wall_sign_") + BlockMod.woodTypes[index + 1]));
 		this.func_149658_d("planks_" + BlockMod.woodTypes[index + 1]);
@@ -40,16 +33,6 @@ public class BlockWoodSign extends BlockContainer {
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityWoodSign();
-	}
-
-	@Override
-	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-		return null;
-	}
-
-	@Override
-	public boolean func_149686_d() {
-		return false;
 	}
 
 	@Override

@@ -1,37 +1,13 @@
 package fr.dalvino.future.block;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.util.IIcon;
 
 /**
  * The warped stem, a log of the nether: cut with an axe, its rings show on the top and bottom.
  */
-public class WarpedStem extends Block {
-
-	@SideOnly(Side.CLIENT)
-	private IIcon top;
+public class WarpedStem extends NetherStem {
 
 	public WarpedStem(Material material) {
-		super(material);
-		this.setHarvestLevel("axe", 0);
-		this.func_149672_a(field_149766_f);
-	}
-
-	@Override
-	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister reg) {
-		this.field_149761_L = reg.func_94245_a("warped_stem");
-		this.top = reg.func_94245_a("warped_stem_top");
-	}
-
-	@Override
-	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int side, int meta) {
-		return side < 2 ? top : field_149761_L;
+		super(material, "warped_stem");
 	}
 }

@@ -1,24 +1,20 @@
 package fr.dalvino.future.client;
 
+import fr.dalvino.client.render.RenderLivingTextured;
+
 import net.minecraft.client.model.ModelSilverfish;
-import net.minecraft.client.renderer.entity.RenderLiving;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Draws the endermite (EntityEndermite): the small segmented body of the silverfish, in the
  * endermite's texture.
  */
-public class EndermiteRenderer extends RenderLiving {
+public class EndermiteRenderer extends RenderLivingTextured {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/endermite.png");
 
 	public EndermiteRenderer() {
-		super(new ModelSilverfish(), 0.3F);
+		super(new ModelSilverfish(), 0.3F, TEXTURE);
 	}
 
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return TEXTURE;
-	}
 }

@@ -14,7 +14,7 @@ public class ItemBannerRenderer extends ItemModelRenderer {
 
 	/** Dropped and inventory items are centred on the origin, held ones on the block's corner. */
 	@Override
-	protected void render(ItemStack item, boolean held) {
+	protected void render(ItemRenderType type, ItemStack item, boolean held) {
 		int color = item.func_77960_j();
 		if (held)
 			banner.renderBanner(0.5F, -0.5F, 0.5F, 180.0F, color);

@@ -16,7 +16,7 @@ public class ItemSkullRenderer extends ItemModelRenderer {
 	 * head held in first person faces the player.
 	 */
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
+	protected void render(ItemRenderType type, ItemStack item, boolean held) {
 		int skullType = item.func_77960_j();
 		switch (type) {
 		case ENTITY:
@@ -30,8 +30,6 @@ public class ItemSkullRenderer extends ItemModelRenderer {
 			break;
 		case EQUIPPED_FIRST_PERSON:
 			skull.renderSkull(0.0F, 0.0F, 0.0F, 1, 0.0F, skullType);
-			break;
-		default:
 			break;
 		}
 	}

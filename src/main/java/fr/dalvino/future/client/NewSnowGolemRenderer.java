@@ -1,11 +1,10 @@
 package fr.dalvino.future.client;
 
+import fr.dalvino.client.render.RenderLivingTextured;
 import fr.dalvino.future.entity.EntityNewSnowGolem;
 
 import net.minecraft.client.model.ModelSnowMan;
-import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
@@ -16,12 +15,12 @@ import org.lwjgl.opengl.GL11;
  * Draws the shearable snow golem (EntityNewSnowGolem): the snow golem model, with the pumpkin on
  * its head until it is sheared off.
  */
-public class NewSnowGolemRenderer extends RenderLiving {
+public class NewSnowGolemRenderer extends RenderLivingTextured {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/snowman.png");
 
 	public NewSnowGolemRenderer() {
-		super(new ModelSnowMan(), 0.5F);
+		super(new ModelSnowMan(), 0.5F, TEXTURE);
 	}
 
 	@Override
@@ -37,10 +36,5 @@ public class NewSnowGolemRenderer extends RenderLiving {
 		func_110776_a(TextureMap.field_110576_c);
 		field_147909_c.func_147800_a(Blocks.field_150423_aK, 0, 1.0F);
 		GL11.glPopMatrix();
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return TEXTURE;
 	}
 }

@@ -1,8 +1,9 @@
 package fr.dalvino.future.client;
 
+import fr.dalvino.client.render.RenderLivingTextured;
+
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -10,17 +11,12 @@ import net.minecraft.util.ResourceLocation;
  * Draws the rabbit (EntityRabbit), brown, with a small model of its own: body, head, two long
  * ears, a tail and its big hind legs.
  */
-public class RabbitRenderer extends RenderLiving {
+public class RabbitRenderer extends RenderLivingTextured {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/rabbit/brown.png");
 
 	public RabbitRenderer() {
-		super(new ModelRabbit(), 0.3F);
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return TEXTURE;
+		super(new ModelRabbit(), 0.3F, TEXTURE);
 	}
 
 	/** Built downwards to the ground at y 24, in sixteenths; the head follows the look angles. */
