@@ -129,6 +129,9 @@ public class ContentItemsTest {
 		world.func_147449_b(0, 100, 0, RegisterBlock.MetalBlockCore);
 		dig(miner, 0, 100, 0);
 		assertEquals(1, take(RegisterItems.MetalIngot));
+		world.func_147449_b(0, 100, 0, RegisterBlock.Xp_Ore);
+		dig(miner, 0, 100, 0);
+		assertEquals(1, take(RegisterItems.ExperienceBerry));
 		world.func_147449_b(0, 100, 0, RegisterBlock.stoneandesitesmooth);
 		dig(miner, 0, 100, 0);
 		assertEquals("the best pickaxe harvests the smooth andesite", 1, take(Item.func_150898_a(RegisterBlock.stoneandesitesmooth)));

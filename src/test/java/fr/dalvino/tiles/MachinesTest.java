@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
 import fr.dalvino.Misadex;
-import fr.dalvino.block.EnchvilBlock;
 import fr.dalvino.common.contenner.BoxUltimeContainer;
 import fr.dalvino.common.contenner.ContainerBackPack;
 import fr.dalvino.common.contenner.ContainerEnchvil;
@@ -220,8 +219,8 @@ public class MachinesTest {
 
 	@Test
 	public void theEnchantAnvilTakesTheEnchantmentsOffForExperience() {
-		// Nothing builds the anvil's block or opens its screen yet: its block and container, by hand.
-		world.func_147449_b(12, 64, 0, new EnchvilBlock(0));
+		// Nothing opens the anvil's screen yet: its container, by hand.
+		world.func_147449_b(12, 64, 0, RegisterBlock.EnchvilBlock);
 		TileEntityEnchvil tile = (TileEntityEnchvil) world.func_147438_o(12, 64, 0);
 		player.field_71070_bA = new ContainerEnchvil(player.field_71071_by, tile, world);
 		player.field_71068_ca = 10;

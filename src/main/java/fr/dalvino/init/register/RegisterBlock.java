@@ -41,6 +41,7 @@ import fr.dalvino.block.flowers.SilithiumFlowers;
 import fr.dalvino.block.ore.MetalBlockCore;
 import fr.dalvino.block.ore.MetalOre;
 import fr.dalvino.block.ore.Money_Ore;
+import fr.dalvino.block.ore.Xp_Ore;
 import fr.dalvino.block.ore.RandomOre;
 import fr.dalvino.block.ore.Silithium_Block;
 import fr.dalvino.block.ore.Titane_Block;
@@ -125,6 +126,7 @@ public class RegisterBlock {
 	public static Block jade_block;
 
 	public static Block Money_Ore;
+	public static Block Xp_Ore;
 
 	public static Block Silithium_Block;
 
@@ -261,6 +263,7 @@ public class RegisterBlock {
 		jade_block = new jade_block();
 
 		Money_Ore = new Money_Ore();
+		Xp_Ore = new Xp_Ore();
 
 		Silithium_Block = new Silithium_Block();
 
@@ -501,6 +504,7 @@ public class RegisterBlock {
 		GameRegistry.registerBlock(titane_ore, "titane_ore");
 		GameRegistry.registerBlock(Titane_Block, "Titane_Block");
 		GameRegistry.registerBlock(Money_Ore, "Money_Ore");
+		GameRegistry.registerBlock(Xp_Ore, "Xp_Ore");
 		GameRegistry.registerBlock(jade_block, "jade_block");
 		GameRegistry.registerBlock(jade_ore, "jade_ore");
 		GameRegistry.registerBlock(vartox_block, "vartox_block");

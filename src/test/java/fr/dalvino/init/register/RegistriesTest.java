@@ -1,5 +1,6 @@
 package fr.dalvino.init.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import fr.dalvino.Launched;
 import fr.dalvino.block.bush.BlockExperianceBush;
 import fr.dalvino.craft.FrogeRecipies;
 import fr.dalvino.items.CanabisSeed;
+import fr.dalvino.tiles.TileEntityVartoxFurnace;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fluids.FluidContainerRegistry;
 
 import org.junit.Test;
@@ -64,6 +67,10 @@ public class RegistriesTest {
 		assertTrue(FluidContainerRegistry.isFilledContainer(new ItemStack(RegisterItems.bucketdamage)));
 		ItemStack hammer = FrogeRecipies.getManager().getUpgraded(new ItemStack(RegisterItems.SilithumHammer), new ItemStack(RegisterItems.SmeltUpgrade));
 		assertTrue(FrogeRecipies.hasUpgrade(hammer, 0));
+
+		NBTTagCompound tile = new NBTTagCompound();
+		new TileEntityVartoxFurnace().func_145841_b(tile);
+		assertEquals("tiles are saved under their registered id", "VartoxFurnace", tile.func_74779_i("id"));
 
 		assertTrue(Launcher.server.getCommands().containsKey("dealer"));
 	}

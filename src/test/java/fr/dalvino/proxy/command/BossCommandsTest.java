@@ -3,6 +3,8 @@ package fr.dalvino.proxy.command;
 import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
+import fr.dalvino.Misadex;
+import fr.dalvino.network.PacketMessageBoss;
 import fr.dalvino.proxy.server.BossHandler;
 
 import launcher.Launcher;
@@ -27,6 +29,15 @@ public class BossCommandsTest {
 		assertEquals(300, BossHandler.time);
 
 		assertEquals(1, server.executeCommand(player, "/sboss"));
+		assertFalse(BossHandler.enabled);
+
+		// the packet alone sets and resets the client's copy
+		PacketMessageBoss packet = new PacketMessageBoss();
+		packet.addInformations(7, 8, (byte) 0, 9);
+		Misadex.proxy.packetPipeline.sendToAll(packet);
+		assertTrue(BossHandler.enabled && BossHandler.x == 7 && BossHandler.z == 8 && BossHandler.time == 9);
+		packet.addInformations(7, 8, (byte) 1, 9);
+		Misadex.proxy.packetPipeline.sendToAll(packet);
 		assertFalse(BossHandler.enabled);
 
 		for (String bad : new String[] { "/aboss 1 2", "/aboss 1 2 soon" }) {
