@@ -2,6 +2,7 @@
 package launcher;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -48,6 +49,7 @@ public final class Launcher {
 			client = new Minecraft(new Session("Player", UUID.nameUUIDFromBytes("Player".getBytes("UTF-8"))));
 		}
 		mod = type.newInstance();
+		Loader.instance().getActiveModList().add(mod);
 		for (Field field : type.getDeclaredFields()) {
 			if (field.isAnnotationPresent(Mod.Instance.class)) {
 				field.set(null, mod);

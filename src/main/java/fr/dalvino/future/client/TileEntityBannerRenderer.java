@@ -1,7 +1,7 @@
 package fr.dalvino.future.client;
 
+import fr.dalvino.client.render.ItemSwordPedestalRenderer;
 import fr.dalvino.future.tiles.TileEntityBanner;
-import fr.dalvino.proxy.core.CommonProxy;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
@@ -21,11 +21,8 @@ public class TileEntityBannerRenderer extends TileEntitySpecialRenderer {
 
 	private static final ResourceLocation WOOD = new ResourceLocation("textures/blocks/planks_oak.png");
 
-	/** By colour, 0 to 15: the wool textures, in the order of the wool (and pedestal) colours. */
-	private static final ResourceLocation[] CLOTH = { CommonProxy.WHITEWOOL, CommonProxy.ORANGEWOOL, CommonProxy.MAGENTAWOOL,
-			CommonProxy.LBLUEWOOL, CommonProxy.YELOOWWOOL, CommonProxy.LIMEWOOL, CommonProxy.PINKWOOL, CommonProxy.GRAYWOOL,
-			CommonProxy.LGRAYWOOL, CommonProxy.CYANWOOL, CommonProxy.PURPLEWOOL, CommonProxy.BLUEWOOL, CommonProxy.BROWNWOOL,
-			CommonProxy.GREENWOOL, CommonProxy.REDWOOL, CommonProxy.BLACKWOOL };
+	/** Only its colour table is used: the banner and the pedestal share the wool colours. */
+	private final ItemSwordPedestalRenderer pedestal = new ItemSwordPedestalRenderer();
 
 	private final ModelBanner model = new ModelBanner();
 
@@ -45,7 +42,7 @@ public class TileEntityBannerRenderer extends TileEntitySpecialRenderer {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(WOOD);
 		model.pole.func_78785_a(0.0625F);
 		model.bar.func_78785_a(0.0625F);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(CLOTH[color & 15]);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(pedestal.getClothTexture(color & 15));
 		model.cloth.func_78785_a(0.0625F);
 		GL11.glPopMatrix();
 	}

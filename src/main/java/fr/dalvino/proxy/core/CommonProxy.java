@@ -4,7 +4,6 @@ import fr.dalvino.module.jobs.network.PacketPipeline;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 
 /**
  * The server side of the proxy: ClientProxy overrides the register methods, which do nothing here.
@@ -45,13 +44,6 @@ public class CommonProxy
   public void registerOverlay() {}
 
   public void registerItemRender() {}
-
-  public void registerClientCommand() {}
-
-  public World getClientWorld()
-  {
-    return null;
-  }
 
   public void generateCustomParticles(int type, Entity theEntity, int custom) {}
 }

@@ -79,11 +79,6 @@ public class Block {
 		IDS.add(block);
 	}
 
-	/** The block registered under that name, or null. */
-	public static Block getBlockByName(String name) {
-		return REGISTRY.get(name);
-	}
-
 	/** The id of a registered block, -1 for one that isn't registered. */
 	public static int func_149682_b(Block block) {
 		return IDS.indexOf(block);
@@ -274,23 +269,19 @@ public class Block {
 		return func_149745_a(random);
 	}
 
-	/** Drops the block's items at x, y, z on the server: func_149679_a of func_149650_a. */
+	/** Drops the stacks of getDrops at x, y, z on the server. */
 	public void dropBlockAsItem(World world, int x, int y, int z, int meta, int fortune) {
 		if (world.field_72995_K) {
 			return;
 		}
-		int count = func_149679_a(fortune, world.field_73012_v);
-		for (int i = 0; i < count; i++) {
-			Item item = func_149650_a(meta, world.field_73012_v, fortune);
-			if (item != null) {
-				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, func_149692_a(meta))));
-			}
+		for (ItemStack drop : getDrops(world, x, y, z, meta, fortune)) {
+			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, drop));
 		}
 	}
 
 	/** The stacks the block drops when it breaks: func_149679_a of func_149650_a. */
-	public java.util.ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
-		java.util.ArrayList<ItemStack> drops = new java.util.ArrayList<ItemStack>();
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		int count = func_149679_a(fortune, world.field_73012_v);
 		for (int i = 0; i < count; i++) {
 			Item item = func_149650_a(meta, world.field_73012_v, fortune);

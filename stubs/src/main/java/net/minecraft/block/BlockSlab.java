@@ -6,11 +6,8 @@ import net.minecraft.block.material.Material;
 /** A slab: the lower half of a cell, or a full double slab. */
 public abstract class BlockSlab extends Block {
 
-	protected final boolean isDouble;
-
 	public BlockSlab(boolean isDouble, Material material) {
 		super(material);
-		this.isDouble = isDouble;
 		this.field_149787_q = isDouble;
 		if (!isDouble) {
 			this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);

@@ -4,13 +4,8 @@ package net.minecraft.block;
 /** Stairs made of another block (and its metadata). */
 public class BlockStairs extends Block {
 
-	protected final Block modelBlock;
-	protected final int modelMeta;
-
 	protected BlockStairs(Block block, int meta) {
 		super(block.func_149688_o());
-		this.modelBlock = block;
-		this.modelMeta = meta;
 		this.field_149787_q = false;
 	}
 

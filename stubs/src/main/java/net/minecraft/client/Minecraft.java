@@ -46,7 +46,6 @@ public class Minecraft {
     public MinecraftServer integratedServer;
     /** The server that FMLClientHandler was last asked to join. */
     public ServerData currentServerData;
-    public boolean inGameHasFocus;
     /** Cleared by func_71400_g: the launcher's loop stops. */
     public volatile boolean running = true;
 
@@ -97,7 +96,6 @@ public class Minecraft {
             old.func_146281_b();
         field_71462_r = screen;
         if (screen != null) {
-            inGameHasFocus = false;
             ScaledResolution res = new ScaledResolution(this, field_71443_c, field_71440_d);
             screen.func_146280_a(this, res.func_78326_a(), res.func_78328_b());
         } else {
@@ -107,7 +105,6 @@ public class Minecraft {
 
     /** Gives the focus back to the game (no mouse is grabbed here). */
     public void func_71381_h() {
-        inGameHasFocus = true;
     }
 
     /** Loads a world, or with null leaves it: the player and the integrated server are dropped. */

@@ -4,9 +4,6 @@ package net.minecraft.enchantment;
 /** An enchantment type, known by its id (field_77352_x), as stacks keep it in their "ench" list. */
 public abstract class Enchantment {
 
-	/** Every enchantment by id; an id is taken once. */
-	public static final Enchantment[] field_77331_b = new Enchantment[256];
-
 	public static final Enchantment field_77337_m = new Enchantment(19) {};
 	public static final Enchantment field_77346_s = new Enchantment(35) {};
 	public static final Enchantment field_77345_t = new Enchantment(48) {};
@@ -16,22 +13,15 @@ public abstract class Enchantment {
 
 	/** The id of this enchantment. */
 	public final int field_77352_x;
-	/** The kind of items it goes on. */
-	public EnumEnchantmentType field_77351_y;
 	private String name;
 
 	protected Enchantment(int id) {
-		if (field_77331_b[id] != null) {
-			throw new IllegalArgumentException("Duplicate enchantment id " + id);
-		}
 		this.field_77352_x = id;
-		field_77331_b[id] = this;
 	}
 
-	/** The weight only matters to enchanting tables, which this stand-in has none of. */
+	/** The weight and the type only matter to enchanting tables, which this stand-in has none of. */
 	protected Enchantment(int id, int weight, EnumEnchantmentType type) {
 		this(id);
-		this.field_77351_y = type;
 	}
 
 	public Enchantment func_77322_b(String name) {

@@ -37,7 +37,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** Sets the base values of this entity's attributes; called once from the constructor. */
 	protected void func_110147_ax() {
-		func_110148_a(SharedMonsterAttributes.field_111267_a);
 	}
 
 	/** The attribute's instance on this entity, made at the attribute's default value on first use. */

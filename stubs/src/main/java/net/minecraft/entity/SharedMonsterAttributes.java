@@ -6,9 +6,9 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
 	/** Maximum health. */
-	public static final IAttribute field_111267_a = new RangedAttribute(20.0D, 0.0D, Double.MAX_VALUE);
+	public static final IAttribute field_111267_a = new RangedAttribute(20.0D);
 	/** Movement speed. */
-	public static final IAttribute field_111263_d = new RangedAttribute(0.7D, 0.0D, Double.MAX_VALUE);
+	public static final IAttribute field_111263_d = new RangedAttribute(0.7D);
 	/** Attack damage. */
-	public static final IAttribute field_111264_e = new RangedAttribute(2.0D, 0.0D, Double.MAX_VALUE);
+	public static final IAttribute field_111264_e = new RangedAttribute(2.0D);
 }

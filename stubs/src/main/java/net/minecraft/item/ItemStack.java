@@ -174,8 +174,4 @@ public final class ItemStack {
 		if (nbt.func_74764_b("tag")) stack.field_77990_d = nbt.func_74775_l("tag");
 		return stack;
 	}
-
-	public String toString() {
-		return field_77994_a + "x" + (item == null ? "null" : item.func_77658_a()) + "@" + damage;
-	}
 }

@@ -5,10 +5,7 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-/**
- * A typed NBT value. Type ids: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 7 byte[],
- * 8 string, 9 list, 10 compound, 11 int[].
- */
+/** A typed NBT value. Type ids: 1 byte, 2 short, 3 int, 6 double, 8 string, 9 list, 10 compound. */
 public abstract class NBTBase {
 
 	/** The type id of this tag. */

@@ -143,8 +143,4 @@ public class NBTTagCompound extends NBTBase {
 	public int hashCode() {
 		return tags.hashCode();
 	}
-
-	public String toString() {
-		return tags.toString();
-	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Arrays;
+import java.util.Objects;
 
-/** One value tag: a number, a string, a byte[] or an int[], kept with its NBT type id. */
+/** One value tag: a number or a string, kept with its NBT type id. */
 public class NBTTagValue extends NBTBase {
 
 	private final byte type;
@@ -22,10 +22,7 @@ public class NBTTagValue extends NBTBase {
 	}
 
 	public NBTBase func_74737_b() {
-		Object v = value;
-		if (v instanceof byte[]) v = ((byte[]) v).clone();
-		if (v instanceof int[]) v = ((int[]) v).clone();
-		return new NBTTagValue(type, v);
+		return new NBTTagValue(type, value);
 	}
 
 	/** The value as a number (0 when it holds none). */
@@ -38,15 +35,8 @@ public class NBTTagValue extends NBTBase {
 		case 1: out.writeByte(number().byteValue()); break;
 		case 2: out.writeShort(number().shortValue()); break;
 		case 3: out.writeInt(number().intValue()); break;
-		case 4: out.writeLong(number().longValue()); break;
-		case 5: out.writeFloat(number().floatValue()); break;
 		case 6: out.writeDouble(number().doubleValue()); break;
-		case 7: out.writeInt(((byte[]) value).length); out.write((byte[]) value); break;
 		case 8: out.writeUTF((String) value); break;
-		case 11:
-			out.writeInt(((int[]) value).length);
-			for (int i : (int[]) value) out.writeInt(i);
-			break;
 		default: throw new IOException("Unknown tag type " + type);
 		}
 	}
@@ -56,16 +46,8 @@ public class NBTTagValue extends NBTBase {
 		case 1: value = in.readByte(); break;
 		case 2: value = in.readShort(); break;
 		case 3: value = in.readInt(); break;
-		case 4: value = in.readLong(); break;
-		case 5: value = in.readFloat(); break;
 		case 6: value = in.readDouble(); break;
-		case 7: byte[] b = new byte[in.readInt()]; in.readFully(b); value = b; break;
 		case 8: value = in.readUTF(); break;
-		case 11:
-			int[] a = new int[in.readInt()];
-			for (int i = 0; i < a.length; i++) a[i] = in.readInt();
-			value = a;
-			break;
 		default: throw new IOException("Unknown tag type " + type);
 		}
 	}
@@ -73,14 +55,10 @@ public class NBTTagValue extends NBTBase {
 	public boolean equals(Object o) {
 		if (!(o instanceof NBTTagValue)) return false;
 		NBTTagValue t = (NBTTagValue) o;
-		return t.type == type && Arrays.deepEquals(new Object[] { value }, new Object[] { t.value });
+		return t.type == type && Objects.equals(value, t.value);
 	}
 
 	public int hashCode() {
-		return type * 31 + Arrays.deepHashCode(new Object[] { value });
-	}
-
-	public String toString() {
-		return value instanceof byte[] ? Arrays.toString((byte[]) value) : value instanceof int[] ? Arrays.toString((int[]) value) : String.valueOf(value);
+		return type * 31 + Objects.hashCode(value);
 	}
 }

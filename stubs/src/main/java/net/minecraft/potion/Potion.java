@@ -34,7 +34,6 @@ public class Potion {
 	private final String name;
 
 	protected Potion(int id, String name) {
-		if (field_76425_a[id] != null) throw new IllegalArgumentException("Duplicate Potion id! " + id);
 		this.field_76415_H = id;
 		this.name = name;
 		field_76425_a[id] = this;

@@ -26,8 +26,4 @@ public class PotionEffect {
 	public int func_76458_c() {
 		return amplifier;
 	}
-
-	public String toString() {
-		return "PotionEffect[" + id + " x" + amplifier + ", " + duration + "]";
-	}
 }

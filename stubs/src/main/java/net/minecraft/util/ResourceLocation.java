@@ -18,16 +18,6 @@ public class ResourceLocation {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof ResourceLocation && domain.equals(((ResourceLocation) o).domain) && path.equals(((ResourceLocation) o).path);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * domain.hashCode() + path.hashCode();
-	}
-
-	@Override
 	public String toString() {
 		return domain + ":" + path;
 	}

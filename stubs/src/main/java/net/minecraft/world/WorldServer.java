@@ -14,7 +14,7 @@ import net.minecraftforge.common.DimensionManager;
  */
 public class WorldServer extends World {
 
-	public final ChunkProviderServer field_73059_b = new ChunkProviderServer(this);
+	public final ChunkProviderServer field_73059_b = new ChunkProviderServer();
 	private boolean generating;
 
 	/** A world of the given server (the server keeps its worlds; the world doesn't keep it). */

@@ -21,10 +21,4 @@ public class ChestGenHooks {
 		}
 		list.add(item);
 	}
-
-	/** The entries added to a category, in order. */
-	public static List<WeightedRandomChestContent> getItems(String category) {
-		List<WeightedRandomChestContent> list = CONTENTS.get(category);
-		return list == null ? new ArrayList<WeightedRandomChestContent>() : new ArrayList<WeightedRandomChestContent>(list);
-	}
 }

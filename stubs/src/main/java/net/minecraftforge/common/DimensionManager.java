@@ -40,11 +40,6 @@ public class DimensionManager {
 		}
 	}
 
-	/** The world of a dimension, or null. */
-	public static WorldServer getWorld(int id) {
-		return WORLDS.get(id);
-	}
-
 	public static WorldServer[] getWorlds() {
 		return WORLDS.values().toArray(new WorldServer[0]);
 	}

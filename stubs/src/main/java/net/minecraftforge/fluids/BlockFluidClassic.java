@@ -12,11 +12,8 @@ import net.minecraft.world.World;
 /** The block of a fluid: not solid, entities go through it, and it drops nothing. Flowing is not modelled. */
 public class BlockFluidClassic extends Block {
 
-	protected final Fluid definedFluid;
-
 	public BlockFluidClassic(Fluid fluid, Material material) {
 		super(material);
-		this.definedFluid = fluid;
 		this.field_149787_q = false;
 	}
 

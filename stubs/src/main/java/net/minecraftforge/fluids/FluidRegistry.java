@@ -17,9 +17,4 @@ public class FluidRegistry {
 		FLUIDS.put(fluid.getName(), fluid);
 		return true;
 	}
-
-	/** The fluid registered under that name, or null. */
-	public static Fluid getFluid(String name) {
-		return FLUIDS.get(name);
-	}
 }

@@ -31,7 +31,6 @@ public class PacketPipeline {
     private final String channelName;
     private final List<Class<? extends AbstractPacket>> packets = new ArrayList<Class<? extends AbstractPacket>>();
     private FMLEventChannel channel;
-    private boolean isPostInitialised;
 
     public PacketPipeline() {
         this("MisadexJobs");
@@ -42,9 +41,6 @@ public class PacketPipeline {
     }
 
     public void registerPacket(Class<? extends AbstractPacket> clazz) {
-        if (isPostInitialised || packets.contains(clazz)) {
-            throw new IllegalStateException("[" + channelName + "] Impossible d'enregistrer " + clazz.getName());
-        }
         packets.add(clazz);
     }
 
@@ -54,7 +50,6 @@ public class PacketPipeline {
     }
 
     public void postInitialise() {
-        isPostInitialised = true;
         Collections.sort(packets, new Comparator<Class<? extends AbstractPacket>>() {
             @Override
             public int compare(Class<? extends AbstractPacket> a, Class<? extends AbstractPacket> b) {
@@ -79,12 +74,8 @@ public class PacketPipeline {
     }
 
     private FMLProxyPacket encode(AbstractPacket packet) {
-        int discriminator = packets.indexOf(packet.getClass());
-        if (discriminator < 0) {
-            throw new IllegalArgumentException("[" + channelName + "] Paquet non enregistré : " + packet.getClass().getName());
-        }
         ByteBuf buffer = Unpooled.buffer();
-        buffer.writeByte(discriminator);
+        buffer.writeByte(packets.indexOf(packet.getClass()));
         packet.encodeInto(null, buffer);
         return new FMLProxyPacket(buffer, channelName);
     }

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.server.MinecraftServer;
 
 /**
  * The FML singleton: its event bus, the physical side the launcher started (SERVER unless a client
@@ -31,10 +30,6 @@ public class FMLCommonHandler {
 		return side;
 	}
 
-	public Side getEffectiveSide() {
-		return side;
-	}
-
 	/** Set by the launcher before the mod is loaded. */
 	public void setSide(Side side) {
 		this.side = side;
@@ -43,10 +38,6 @@ public class FMLCommonHandler {
 	/** The loaders that run the game, as the client reports them. */
 	public String getModName() {
 		return "fml,forge";
-	}
-
-	public MinecraftServer getMinecraftServerInstance() {
-		return MinecraftServer.func_71276_C();
 	}
 
 	/**

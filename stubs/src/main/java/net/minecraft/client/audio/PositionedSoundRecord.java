@@ -3,22 +3,9 @@ package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A sound to play: its name, volume, pitch and position. */
+/** A sound to play: its name, volume, pitch and position. No sound is played here, so none is kept. */
 public class PositionedSoundRecord {
-    private final ResourceLocation location;
-    private final float volume;
-    private final float pitch;
-    private final float x;
-    private final float y;
-    private final float z;
-
     public PositionedSoundRecord(ResourceLocation location, float volume, float pitch, float x, float y, float z) {
-        this.location = location;
-        this.volume = volume;
-        this.pitch = pitch;
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     /** A sound of the interface, at full volume and the given pitch, with no position. */

@@ -12,12 +12,6 @@ public abstract class EntityMob extends EntityCreature {
 		super(world);
 	}
 
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111264_e);
-	}
-
 	/** Hits the target for this mob's attack damage; true when the target took it. */
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();

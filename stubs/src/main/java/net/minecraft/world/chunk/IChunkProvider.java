@@ -3,7 +3,4 @@ package net.minecraft.world.chunk;
 
 /** Gives the chunks of a world. */
 public interface IChunkProvider {
-
-	/** The chunk at chunk coordinates x, z (made, empty, if there is none yet). */
-	Chunk provideChunk(int x, int z);
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.gen;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.WorldServer;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 
@@ -12,13 +11,4 @@ import net.minecraft.world.chunk.IChunkProvider;
 public class ChunkProviderServer implements IChunkProvider {
 
 	public List<Chunk> field_73245_g = new ArrayList<Chunk>();
-	private final WorldServer world;
-
-	public ChunkProviderServer(WorldServer world) {
-		this.world = world;
-	}
-
-	public Chunk provideChunk(int x, int z) {
-		return world.func_72964_e(x, z);
-	}
 }

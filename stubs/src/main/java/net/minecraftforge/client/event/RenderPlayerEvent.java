@@ -8,25 +8,23 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 /** Posted around the drawing of a player. */
 public class RenderPlayerEvent extends PlayerEvent {
 	public final RenderPlayer renderer;
-	public final float partialRenderTick;
 
-	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
+	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer) {
 		super(player);
 		this.renderer = renderer;
-		this.partialRenderTick = partialRenderTick;
 	}
 
 	/** Around the player's extras: a handler may turn the cape off. */
 	public static class Specials extends RenderPlayerEvent {
-		public Specials(EntityPlayer player, RenderPlayer renderer, float partialTicks) {
-			super(player, renderer, partialTicks);
+		public Specials(EntityPlayer player, RenderPlayer renderer) {
+			super(player, renderer);
 		}
 
 		public static class Pre extends Specials {
 			public boolean renderCape = true;
 
-			public Pre(EntityPlayer player, RenderPlayer renderer, float partialTicks) {
-				super(player, renderer, partialTicks);
+			public Pre(EntityPlayer player, RenderPlayer renderer) {
+				super(player, renderer);
 			}
 		}
 	}

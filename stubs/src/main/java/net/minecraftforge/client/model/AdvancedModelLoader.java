@@ -3,10 +3,10 @@ package net.minecraftforge.client.model;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Loads model files. Nothing is drawn here, so the file is not parsed: the model only remembers where it comes from. */
+/** Loads model files. Nothing is drawn here, so the file is not parsed: the model draws nothing. */
 public class AdvancedModelLoader {
 	/** Fails, as the host's loader does, when the file is not in the mod's assets. */
-	public static IModelCustom loadModel(final ResourceLocation resource) {
+	public static IModelCustom loadModel(ResourceLocation resource) {
 		String[] name = resource.toString().split(":", 2);
 		if (AdvancedModelLoader.class.getResource("/assets/" + name[0] + "/" + name[1]) == null)
 			throw new IllegalArgumentException("Model file not found: " + resource);
@@ -14,11 +14,6 @@ public class AdvancedModelLoader {
 			/** Draws one named part: nothing is drawn in the stand-in. */
 			@Override
 			public void renderPart(String partName) {
-			}
-
-			@Override
-			public String toString() {
-				return String.valueOf(resource);
 			}
 		};
 	}

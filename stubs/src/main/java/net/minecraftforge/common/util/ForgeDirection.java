@@ -27,11 +27,6 @@ public enum ForgeDirection {
 
 	/** The side facing the other way. */
 	public ForgeDirection getOpposite() {
-		for (ForgeDirection d : values()) {
-			if (d.offsetX == -offsetX && d.offsetY == -offsetY && d.offsetZ == -offsetZ) {
-				return d;
-			}
-		}
-		return UNKNOWN;
+		return this == UNKNOWN ? UNKNOWN : values()[ordinal() ^ 1];
 	}
 }

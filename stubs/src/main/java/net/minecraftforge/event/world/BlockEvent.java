@@ -13,7 +13,6 @@ public class BlockEvent extends cpw.mods.fml.common.eventhandler.Event {
 	public final int z;
 	public final World world;
 	public final Block block;
-	public final int blockMetadata;
 
 	public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata) {
 		this.x = x;
@@ -21,7 +20,6 @@ public class BlockEvent extends cpw.mods.fml.common.eventhandler.Event {
 		this.z = z;
 		this.world = world;
 		this.block = block;
-		this.blockMetadata = blockMetadata;
 	}
 
 	/** Posted before a player breaks the block; canceling keeps it. */

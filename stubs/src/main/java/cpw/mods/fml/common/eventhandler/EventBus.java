@@ -52,14 +52,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) {
-		for (int i = listeners.size() - 1; i >= 0; i--) {
-			if (listeners.get(i).owner == target) {
-				listeners.remove(i);
-			}
-		}
-	}
-
 	/** Returns true when the event was canceled. */
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<Listener>(listeners)) {

@@ -3,28 +3,15 @@ package cpw.mods.fml.common.network;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
-import net.minecraft.nbt.NBTTagCompound;
 
 /** An item stack in bytes: a flag for null, then the stack's saved NBT; a string: its UTF-8 length, then its bytes. */
 public class ByteBufUtils {
-	public static void writeItemStack(ByteBuf to, ItemStack stack) {
-		to.writeBoolean(stack != null);
-		if (stack != null) {
-			try {
-				NBTBase.writeCompound(stack.func_77955_b(new NBTTagCompound()), new ByteBufOutputStream(to));
-			} catch (IOException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-	}
-
 	public static ItemStack readItemStack(ByteBuf from) {
 		if (!from.readBoolean()) {
 			return null;

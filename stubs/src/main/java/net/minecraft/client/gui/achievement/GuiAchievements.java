@@ -4,17 +4,8 @@ package net.minecraft.client.gui.achievement;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.stats.StatFileWriter;
 
-/** The achievements screen (its own content is not rebuilt here); Escape goes back to the parent screen. */
+/** The achievements screen (its own content is not rebuilt here). */
 public class GuiAchievements extends GuiScreen {
-    private final GuiScreen parent;
-
     public GuiAchievements(GuiScreen parent, StatFileWriter stats) {
-        this.parent = parent;
-    }
-
-    @Override
-    protected void func_73869_a(char typedChar, int keyCode) {
-        if (keyCode == 1)
-            field_146297_k.func_147108_a(parent);
     }
 }

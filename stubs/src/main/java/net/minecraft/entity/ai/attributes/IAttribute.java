@@ -3,7 +3,4 @@ package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
 	double func_111110_b();
-
-	/** The value brought into the attribute's range. */
-	double func_111109_a(double value);
 }

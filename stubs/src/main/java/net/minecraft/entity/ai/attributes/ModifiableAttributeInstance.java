@@ -1,13 +1,11 @@
 // Stand-in for the Minecraft 1.7.10 host (net.minecraft.entity.ai.attributes.ModifiableAttributeInstance): plain code written from this project's call sites, not the maker's.
 package net.minecraft.entity.ai.attributes;
 
-/** An attribute's value on one entity: its base value, kept in the attribute's range. */
+/** An attribute's value on one entity: its base value, at first the attribute's default. */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final IAttribute attribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(IAttribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.func_111110_b();
 	}
 
@@ -16,6 +14,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	public double func_111126_e() {
-		return this.attribute.func_111109_a(this.baseValue);
+		return this.baseValue;
 	}
 }

@@ -2,19 +2,13 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final double defaultValue, min, max;
+	private final double defaultValue;
 
-	public RangedAttribute(double defaultValue, double min, double max) {
+	public RangedAttribute(double defaultValue) {
 		this.defaultValue = defaultValue;
-		this.min = min;
-		this.max = max;
 	}
 
 	public double func_111110_b() {
 		return this.defaultValue;
-	}
-
-	public double func_111109_a(double value) {
-		return Math.max(this.min, Math.min(this.max, value));
 	}
 }

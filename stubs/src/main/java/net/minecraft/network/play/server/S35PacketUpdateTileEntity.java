@@ -5,17 +5,9 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /** A tile entity's data sent to the client, for the tile at x, y, z. */
 public class S35PacketUpdateTileEntity extends net.minecraft.network.Packet {
-	public final int x;
-	public final int y;
-	public final int z;
-	public final int action;
 	private final NBTTagCompound data;
 
 	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound data) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.action = action;
 		this.data = data;
 	}
 

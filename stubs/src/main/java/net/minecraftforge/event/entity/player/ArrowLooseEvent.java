@@ -9,12 +9,10 @@ import net.minecraft.item.ItemStack;
 /** Posted when a player lets go of a drawn bow; charge is how long it was drawn. */
 @Cancelable
 public class ArrowLooseEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-	public final ItemStack bow;
 	public int charge;
 
 	public ArrowLooseEvent(EntityPlayer player, ItemStack bow, int charge) {
 		super(player);
-		this.bow = bow;
 		this.charge = charge;
 	}
 }

@@ -9,10 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 /** Posted when a player attacks an entity. */
 @Cancelable
 public class AttackEntityEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-	public final Entity target;
-
 	public AttackEntityEvent(EntityPlayer player, Entity target) {
 		super(player);
-		this.target = target;
 	}
 }

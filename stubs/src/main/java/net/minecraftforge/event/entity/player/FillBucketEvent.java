@@ -11,14 +11,12 @@ import net.minecraft.world.World;
  * result hands that stack out instead.
  */
 public class FillBucketEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-	public final ItemStack current;
 	public final World world;
 	public final MovingObjectPosition target;
 	public ItemStack result;
 
 	public FillBucketEvent(EntityPlayer player, ItemStack current, World world, MovingObjectPosition target) {
 		super(player);
-		this.current = current;
 		this.world = world;
 		this.target = target;
 	}

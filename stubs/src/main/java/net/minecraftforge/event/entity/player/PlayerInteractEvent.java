@@ -6,7 +6,7 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** Posted when a player clicks: in the air, or on the block at x, y, z (face is the side clicked). */
+/** Posted when a player clicks: in the air, or on the block at x, y, z. */
 @Cancelable
 public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
 	public enum Action {
@@ -17,8 +17,6 @@ public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.
 	public final int x;
 	public final int y;
 	public final int z;
-	public final int face;
-	public final World world;
 
 	public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face, World world) {
 		super(player);
@@ -26,7 +24,5 @@ public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.face = face;
-		this.world = world;
 	}
 }

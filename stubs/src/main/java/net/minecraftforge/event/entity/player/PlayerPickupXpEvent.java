@@ -12,10 +12,6 @@ public class PlayerPickupXpEvent extends net.minecraftforge.event.entity.player.
 	/** The orb being picked up. */
 	public EntityXPOrb orb;
 
-	public PlayerPickupXpEvent(EntityPlayer player) {
-		super(player);
-	}
-
 	public PlayerPickupXpEvent(EntityPlayer player, EntityXPOrb orb) {
 		super(player);
 		this.orb = orb;
