@@ -3,14 +3,17 @@ package fr.dalvino.block;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
 import fr.dalvino.tiles.TileEntityEnchvil;
+import fr.dalvino.utils.renders.GUIsID;
 
 import java.util.Random;
 
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -52,6 +55,15 @@ public class EnchvilBlock extends BlockContainer
 		// Each placed block gets its own new TileEntityEnchvil.
 		return new TileEntityEnchvil();
 	    }
+	
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		if(!world.field_72995_K)
+		{
+			player.openGui(Misadex.instance, GUIsID.ENCHVIL, world, x, y, z);
+		}
+		return true;
+	}
 	
 	public void func_149726_b(World world, int x, int y, int z)
 	{

@@ -79,8 +79,9 @@ public class ClientOverlaysTest {
 		assertEquals(2.0F, fps.getScale(), 0);
 		assertEquals(10, HUDMod.getInstance().getAllElements().get(0).getY());
 
-		mc.func_147108_a(new GuidHud());
+		ClientCommandHandler.instance.executeCommand(mc.field_71439_g, "/hud");
 		GuiScreen editor = mc.field_71462_r;
+		assertTrue(editor instanceof GuidHud);
 		click(editor, 102);
 		mc.field_71466_p.drawn.clear();
 		editor.func_73863_a(0, 0, 0);

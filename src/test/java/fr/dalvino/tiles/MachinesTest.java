@@ -219,10 +219,9 @@ public class MachinesTest {
 
 	@Test
 	public void theEnchantAnvilTakesTheEnchantmentsOffForExperience() {
-		// Nothing opens the anvil's screen yet: its container, by hand.
 		world.func_147449_b(12, 64, 0, RegisterBlock.EnchvilBlock);
-		TileEntityEnchvil tile = (TileEntityEnchvil) world.func_147438_o(12, 64, 0);
-		player.field_71070_bA = new ContainerEnchvil(player.field_71071_by, tile, world);
+		RegisterBlock.EnchvilBlock.func_149727_a(world, 12, 64, 0, player, 1, 0, 0, 0);
+		assertTrue(player.field_71070_bA instanceof ContainerEnchvil);
 		player.field_71068_ca = 10;
 		ItemStack sword = new ItemStack(Items.field_151048_u);
 		sword.func_77966_a(Enchantment.field_77337_m, 3);

@@ -6,11 +6,11 @@ import com.esotericsoftware.kryonet.Client;
 import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.Listener;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import misadex.discord.main.servermanager.managementserver.ServerNetworkConnection;
 import misadex.discord.main.servermanager.managementserver.enums.EnumBattlegroundsRank;
 import misadex.discord.main.servermanager.managementserver.enums.EnumCapeDesign;
 import misadex.discord.main.servermanager.managementserver.enums.EnumNotificationType;
@@ -107,7 +108,7 @@ public class ManagementServerTest
 		for(long end = System.currentTimeMillis() + 20000; ; Thread.sleep(200))
 		{
 			try { player.client.connect(2000, "127.0.0.1", 54555, 54777); return player; }
-			catch(IOException e) { if(System.currentTimeMillis() > end || !process.isAlive()) throw new AssertionError(output.toString(), e); }
+			catch(IOException e) { if(System.currentTimeMillis() > end || process != null && !process.isAlive()) throw new AssertionError(output.toString(), e); }
 		}
 	}
 
@@ -424,15 +425,39 @@ public class ManagementServerTest
 		assertEquals(15, stats.globalZombieDeaths);
 	}
 
+	/** A thread that waits between checks is seen in a timed wait; one that spins never is. */
+	private static void assertWaits(Thread thread) throws InterruptedException
+	{
+		for(long end = System.currentTimeMillis() + 10000; thread.getState() != Thread.State.TIMED_WAITING; Thread.sleep(10))
+			assertTrue(thread.getName() + " never waits", System.currentTimeMillis() < end);
+	}
+
 	@Test
 	public void globalStatsUpdaterSleepsBetweenChecks() throws Exception
 	{
 		GlobalStatsUpdater updater = new GlobalStatsUpdater(); // not due: its first check is 900 s away
 		updater.start();
-		Thread.sleep(1500);
-		long cpu = ManagementFactory.getThreadMXBean().getThreadCpuTime(updater.getId());
+		assertWaits(updater);
 		updater.interrupt();
-		updater.join(5000);
-		assertTrue("the updater used " + cpu / 1000000 + " ms of CPU in 1.5 s", cpu < 300000000L);
+	}
+
+	@Test
+	public void withItsInputClosedMainWaitsAndKeepsServing() throws Exception
+	{
+		System.setIn(new ByteArrayInputStream(new byte[0])); // started as with </dev/null, in this JVM
+		Thread main = new Thread(() -> Main.main(new String[0]));
+		main.setDaemon(true);
+		main.start();
+		try
+		{
+			Player p = connect();
+			assertWaits(main);
+			p.send(new Request_FromClient_PlayerCount());
+			assertEquals(1, p.await(Response_FromServer_PlayerCount.class).getPlayerCount());
+		}
+		finally
+		{
+			ServerNetworkConnection.server.stop();
+		}
 	}
 }

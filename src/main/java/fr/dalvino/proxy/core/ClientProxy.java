@@ -79,6 +79,7 @@ import fr.dalvino.overlay.OverlayBow;
 import fr.dalvino.overlay.OverlayMessageBoss;
 import fr.dalvino.overlay.OverleyChestFinder;
 import fr.dalvino.proxy.command.CommandHideBoss;
+import fr.dalvino.proxy.command.CommandHud;
 import fr.dalvino.tiles.EntityTurretBullet;
 import fr.dalvino.tiles.TileEntityExpTranslator;
 import fr.dalvino.tiles.TileEntityFarmLand;
@@ -274,6 +275,7 @@ public class ClientProxy extends CommonProxy
   {
     ClientCommandHandler.instance.func_71560_a(new CommandHideBoss());
     ClientCommandHandler.instance.func_71560_a(new ServerListCommand());
+    ClientCommandHandler.instance.func_71560_a(new CommandHud());
     System.out.println("[Shop] Commande client /shop enregistr\u00e9e");
 
   }

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import fr.dalvino.Misadex;
 import fr.dalvino.client.gui.container.GuiAmeliorator;
 import fr.dalvino.client.gui.container.GuiBoxUltime;
+import fr.dalvino.client.gui.container.GuiEnchvil;
 import fr.dalvino.client.gui.container.GuiForge;
 import fr.dalvino.client.gui.container.GuiGardien;
 import fr.dalvino.client.gui.container.GuiGardienWhitelist;
@@ -13,6 +14,7 @@ import fr.dalvino.client.gui.container.GuiTrash;
 import fr.dalvino.client.gui.container.PlanteurGui;
 import fr.dalvino.common.contenner.BoxUltimeContainer;
 import fr.dalvino.common.contenner.ContainerAmeliorator;
+import fr.dalvino.common.contenner.ContainerEnchvil;
 import fr.dalvino.common.contenner.ContainerForge;
 import fr.dalvino.common.contenner.ContainerGardien;
 import fr.dalvino.common.contenner.ContainerGardienWhitelist;
@@ -23,6 +25,7 @@ import fr.dalvino.entity.mobs.EntityGardien;
 import fr.dalvino.proxy.event.GuiHandler;
 import fr.dalvino.tiles.BoxUltimeTileEntity;
 import fr.dalvino.tiles.PlanterTileEntity;
+import fr.dalvino.tiles.TileEntityEnchvil;
 import fr.dalvino.tiles.TileEntityForge;
 import fr.dalvino.tiles.TileEntityVartoxChest;
 import fr.dalvino.utils.guihandler.CustomGuiHandler;
@@ -39,7 +42,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * Each constant must stay unique. The values run from 0 to 16 with no gaps.
+ * Each constant must stay unique. The values run from 0 to 17 with no gaps.
  */
 public class GUIsID {
 	private static CustomGuiHandler guiHandler;
@@ -60,6 +63,7 @@ public class GUIsID {
 	public final static int teleporteur=14;
 	public final static int GUI_CHISEL_ID = 15;
 	public final static int ARMOR_STAND = 16;
+	public final static int ENCHVIL = 17;
     /**
      * A new handler replaces the static one on every call, so each call registers another
      * instance.
@@ -161,6 +165,17 @@ public class GUIsID {
             public GuiScreen getClientGuiElement(EntityPlayer player, World world, int x, int y, int z) {
                 TileEntity te = world.func_147438_o(x, y, z);
                 return te instanceof PlanterTileEntity ? new PlanteurGui((PlanterTileEntity) te, player.field_71071_by) : null;
+            }
+        });
+        guiHandler.register(ENCHVIL, new GHandler() {
+            public Container getServerGuiElement(EntityPlayer player, World world, int x, int y, int z) {
+                TileEntity te = world.func_147438_o(x, y, z);
+                return te instanceof TileEntityEnchvil ? new ContainerEnchvil(player.field_71071_by, (TileEntityEnchvil) te, world) : null;
+            }
+
+            public GuiScreen getClientGuiElement(EntityPlayer player, World world, int x, int y, int z) {
+                TileEntity te = world.func_147438_o(x, y, z);
+                return te instanceof TileEntityEnchvil ? new GuiEnchvil(player.field_71071_by, (TileEntityEnchvil) te, world) : null;
             }
         });
         guiHandler.register(Preview, new GHandler() {

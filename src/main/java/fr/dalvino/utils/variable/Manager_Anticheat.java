@@ -74,10 +74,10 @@ public class Manager_Anticheat {
 		}
 
 		/** Fetches the list of running processes **/
-		if(operatingSystem == null) operatingSystem = System.getProperty("os.name");
+		if(operatingSystem == null) operatingSystem = System.getProperty("os.name").toLowerCase();
 		MisadexLogger.printLine(EnumLogType.ANTICHEAT, "Fetched OS from System as '" + operatingSystem + "'");
 		/** Checks for windows processes **/
-		if(operatingSystem.startsWith("Windows")) {
+		if(operatingSystem.startsWith("windows")) {
 			try {
 				processes = Runtime.getRuntime().exec (System.getenv("windir") +"\\system32\\"+"tasklist.exe");
 			} catch(Exception e) {
@@ -91,7 +91,7 @@ public class Manager_Anticheat {
 				e.printStackTrace();
 				MisadexLogger.printLine(EnumLogType.ANTICHEAT, "Unable to fetch Mac-OS Processes!");
 			}
-		} else if(operatingSystem.startsWith("nix") || operatingSystem.startsWith("nux") || operatingSystem.startsWith("aix")) {
+		} else if(operatingSystem.contains("nix") || operatingSystem.contains("nux") || operatingSystem.contains("aix")) {
 			try {
 				processes = Runtime.getRuntime().exec("/usr/bin/ps x");
 			} catch(Exception e) {
@@ -108,8 +108,8 @@ public class Manager_Anticheat {
 		}
 		/** Scans processes for Cheat Engine */
 		try {
-			// If no command ran and processes is still null, the exception is caught below and the
-			// scan counts as clean.
+			// On a system that no branch above knows, processes is still null: the exception is
+			// caught below and the scan counts as clean.
 			BufferedReader readerInput = new BufferedReader(new InputStreamReader(processes.getInputStream()));
 			String processLine;
 			while((processLine = readerInput.readLine())!= null) {

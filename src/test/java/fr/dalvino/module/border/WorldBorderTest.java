@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import fr.dalvino.Launched;
 import fr.dalvino.module.border.config.WorldBorderConfig;
 import fr.dalvino.module.border.render.WorldBorderFogRenderer;
+import fr.dalvino.module.jobs.JobType;
+import fr.dalvino.module.jobs.data.JobData;
+import fr.dalvino.module.jobs.manager.JobManager;
 
 import java.lang.reflect.Field;
 
@@ -107,8 +110,16 @@ public class WorldBorderTest {
 
 		assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(150, 64, 0, admin.field_70170_p, Blocks.field_150346_d, 0, admin)));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(50, 64, 0, admin.field_70170_p, Blocks.field_150346_d, 0, admin)));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(0, 64, -150, admin.field_70170_p, Blocks.field_150346_d, 0, admin)));
+		// a cancelled break of stone pays no Mineur XP
+		JobData mineur = JobManager.getInstance().getPlayerData(admin).getJobData(JobType.MINEUR);
+		double xp = mineur.getCurrentXP();
+		assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(0, 64, -150, admin.field_70170_p, Blocks.field_150348_b, 0, admin)));
+		assertEquals(xp, mineur.getCurrentXP(), 0.0);
 		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(admin, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, -150, 64, 0, 1, admin.field_70170_p)));
+
+		// switched off, the border clears the fog it had sent
+		run(admin, "/border off");
+		assertEquals(0.0F, target.getFloat(WorldBorderModule.getInstance().getFogRenderer()), 0.0F);
 		run(admin, "/border delete");
 	}
 }

@@ -16,6 +16,7 @@ import fr.dalvino.module.jobs.gui.jobs.GuiJobMineur;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import launcher.Launcher;
@@ -25,6 +26,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -39,19 +41,27 @@ public class JobsClientTest {
 		EntityPlayerMP player = Launched.join("C" + System.currentTimeMillis() % 1000000000L);
 		Minecraft mc = Launcher.client;
 
-		// a Tarantula kill pays Hunter 5000 XP, one level up: both packets reach the client's overlays
+		// a Tarantula kill pays Hunter 5000 XP, levels 2 to 8: both packets reach the client's overlays
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new EntityTarantula(player.field_70170_p), new DamageSource("player", player, player, false)));
 		assertSame(JobType.HUNTER, XPDisplayHandler.currentJob);
 		assertSame(JobType.HUNTER, field(JobNotificationRenderer.class, "currentJob"));
-		assertEquals(2, field(JobNotificationRenderer.class, "newLevel"));
+		assertEquals(8, field(JobNotificationRenderer.class, "newLevel"));
+		// the player reads each level-up line once: the server's, with no copy from the client
+		List<IChatComponent> chat = new ArrayList<IChatComponent>(player.receivedChat);
+		chat.addAll(mc.field_71439_g.receivedChat);
+		int lines = 0;
+		for (IChatComponent line : chat) {
+			lines += line.func_150260_c().contains("NIVEAU SUPÉRIEUR ! §eHunter §7→ §e2") ? 1 : 0;
+		}
+		assertEquals(1, lines);
 
 		mc.func_147108_a(new GuiInventory(mc.field_71439_g));
 		assertTrue(mc.field_71462_r instanceof GuiInventoryCustom);
 		click(mc.field_71462_r, 1);
 		assertTrue(mc.field_71462_r instanceof GuiJobsMenu);
 		// opening the menu asked the server, whose answer is what the job screens read
-		assertEquals(2, ClientJobCache.getInstance().getCachedData().getLevel(JobType.HUNTER));
-		assertEquals(4900, ClientJobCache.getInstance().getCachedData().getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		assertEquals(8, ClientJobCache.getInstance().getCachedData().getLevel(JobType.HUNTER));
+		assertEquals(1000, ClientJobCache.getInstance().getCachedData().getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
 
 		Class<?>[] screens = { GuiJobMineur.class, GuiJobFarmeur.class, GuiJobHunter.class, GuiJobAlchimiste.class };
 		for (int id = 0; id < 4; id++) {

@@ -18,7 +18,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 
 import launcher.Launcher;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
@@ -61,12 +60,15 @@ public class JobsTest {
 		assertEquals(1.0, data.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
 		assertSame(JobType.HUNTER, XPDisplayHandler.currentJob);
 
-		// a Tarantula is a spider too: its own 5000 XP is paid, which reaches Hunter level 2
+		// a Tarantula is a spider too: its own 5000 XP pays every level up to 8 at once
+		// (100 + 200 + 300 + 400 + 500 + 1000 + 1500), each with its line and its rewards
 		kill(new EntityTarantula(world), player);
-		assertEquals(2, data.getLevel(JobType.HUNTER));
-		assertEquals(5001 - 100, data.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
-		assertTrue(said(Minecraft.func_71410_x().field_71439_g.receivedChat, "NIVEAU SUPÉRIEUR ! §eHunter §7→ §e2"));
-		assertTrue(said(player.receivedChat, "RÉCOMPENSES NIVEAU 2"));
+		assertEquals(8, data.getLevel(JobType.HUNTER));
+		assertEquals(5001 - 4000, data.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		for (int level = 2; level <= 8; level++) {
+			assertTrue(said(player.receivedChat, "NIVEAU SUPÉRIEUR ! §eHunter §7→ §e" + level));
+			assertTrue(said(player.receivedChat, "RÉCOMPENSES NIVEAU " + level));
+		}
 		assertSame(RegisterItems.Money, player.field_71071_by.field_70462_a[0].func_77973_b());
 
 		// leaving saves and unloads the player: the next join loads what the database holds
@@ -80,13 +82,13 @@ public class JobsTest {
 		Launcher.connect(player);
 		data = JobManager.getInstance().getPlayerData(player);
 		assertEquals(7, data.getLevel(JobType.FARMER));
-		assertEquals(2, data.getLevel(JobType.HUNTER));
+		assertEquals(8, data.getLevel(JobType.HUNTER));
 		assertEquals(5.5, data.getJobData(JobType.MINEUR).getCurrentXP(), 1e-9);
 
 		JobsSystem.packetPipeline.sendToServer(new PacketRequestSync());
 		PlayerJobData synced = ClientJobCache.getInstance().getCachedData();
-		assertEquals(2, synced.getLevel(JobType.HUNTER));
-		assertEquals(4901, synced.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
+		assertEquals(8, synced.getLevel(JobType.HUNTER));
+		assertEquals(1001, synced.getJobData(JobType.HUNTER).getCurrentXP(), 1e-9);
 		assertEquals(7, synced.getLevel(JobType.FARMER));
 	}
 

@@ -8,6 +8,7 @@ import fr.dalvino.client.gui.container.GuiAmeliorator;
 import fr.dalvino.client.gui.container.GuiArmorStand;
 import fr.dalvino.client.gui.container.GuiBackPack;
 import fr.dalvino.client.gui.container.GuiBoxUltime;
+import fr.dalvino.client.gui.container.GuiEnchvil;
 import fr.dalvino.client.gui.container.GuiForge;
 import fr.dalvino.client.gui.container.GuiGardien;
 import fr.dalvino.client.gui.container.GuiGardienWhitelist;
@@ -19,6 +20,7 @@ import fr.dalvino.common.contenner.BoxUltimeContainer;
 import fr.dalvino.common.contenner.ContainerAmeliorator;
 import fr.dalvino.common.contenner.ContainerArmor;
 import fr.dalvino.common.contenner.ContainerBackPack;
+import fr.dalvino.common.contenner.ContainerEnchvil;
 import fr.dalvino.common.contenner.ContainerForge;
 import fr.dalvino.common.contenner.ContainerGardien;
 import fr.dalvino.common.contenner.ContainerGardienWhitelist;
@@ -64,7 +66,8 @@ public class GUIsIDTest {
 				{ GUIsID.forge, RegisterBlock.forge, ContainerForge.class, GuiForge.class },
 				{ GUIsID.planteur, RegisterBlock.Planteur, PlanteurContainer.class, PlanteurGui.class },
 				{ GUIsID.Preview, Blocks.field_150486_ae, ContainerPreview.class, GuiPreview.class },
-				{ GUIsID.ARMOR_STAND, RegisterBlock.armorStand, ContainerArmor.class, GuiArmorStand.class } };
+				{ GUIsID.ARMOR_STAND, RegisterBlock.armorStand, ContainerArmor.class, GuiArmorStand.class },
+				{ GUIsID.ENCHVIL, RegisterBlock.EnchvilBlock, ContainerEnchvil.class, GuiEnchvil.class } };
 		player.field_71071_by.field_70462_a[0] = new ItemStack(RegisterItems.backpack);
 		client.field_71071_by.field_70462_a[0] = new ItemStack(RegisterItems.backpack);
 		for (Object[] gui : guis) {

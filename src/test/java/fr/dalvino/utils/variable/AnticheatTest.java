@@ -43,4 +43,16 @@ public class AnticheatTest {
 			mods.delete();
 		}
 	}
+
+	@Test
+	public void theProcessScanFindsCheatEngineOnThisSystem() throws Exception {
+		Launched.client();
+		Process cheat = new ProcessBuilder("sh", "-c", "sleep 60; true", "cheatengine").start();
+		try {
+			assertTrue(Manager_Anticheat.isCheating());
+			assertEquals("Cheat Engine is running!", Manager_Anticheat.cheatReason);
+		} finally {
+			cheat.destroy();
+		}
+	}
 }

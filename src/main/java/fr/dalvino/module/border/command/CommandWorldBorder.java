@@ -1,6 +1,8 @@
 package fr.dalvino.module.border.command;
 
+import fr.dalvino.module.border.WorldBorderModule;
 import fr.dalvino.module.border.config.WorldBorderConfig;
+import fr.dalvino.module.border.network.PacketBorderFog;
 
 import java.util.List;
 
@@ -74,6 +76,8 @@ public class CommandWorldBorder extends CommandBase {
             case "off":
                 // Disabling has no configured check and succeeds even when no border exists.
                 config.setEnabled(false);
+                // Nothing sends the fog once the border is off: clear it on the clients now.
+                WorldBorderModule.network.sendToAll(new PacketBorderFog(0.0F));
                 sender.func_145747_a(new ChatComponentText(EnumChatFormatting.YELLOW +
                     "✓ World border désactivée!"));
                 break;
@@ -213,6 +217,7 @@ public class CommandWorldBorder extends CommandBase {
             case "delete":
                 // "delete" runs whether or not a border is configured, and always reports success.
                 config.delete();
+                WorldBorderModule.network.sendToAll(new PacketBorderFog(0.0F));
                 sender.func_145747_a(new ChatComponentText(EnumChatFormatting.YELLOW +
                     "✓ World border supprimée et désactivée!"));
                 break;

@@ -78,20 +78,19 @@ public class JobData {
         
         currentXP += amount;
         
-        double xpNeeded = getXPForNextLevel();
+        boolean levelUp = false;
         
-        // At most one level per call, and the surplus carries over. Example: level 1 with 0 XP
-        // plus 250 gives level 2 with 150, short of the 200 needed.
-        if (currentXP >= xpNeeded) {
-            currentXP -= xpNeeded;
+        // Every level the XP pays for is gained at once, up to 20, and the surplus carries over.
+        // Example: level 1 with 0 XP plus 350 gives level 3 with 50, short of the 300 needed.
+        while (level < 20 && currentXP >= getXPForNextLevel()) {
+            currentXP -= getXPForNextLevel();
             level++;
             
             // Level up achieved
-            return true;
+            levelUp = true;
         }
         
-        // No level up yet
-        return false;
+        return levelUp;
     }
     
     /**

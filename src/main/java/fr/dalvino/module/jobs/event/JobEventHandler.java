@@ -50,16 +50,26 @@ public class JobEventHandler {
         // anyone.
         if (req != null) {
             PlayerJobData data = JobManager.getInstance().getPlayerData(player);
-            // The check is strictly below: a level equal to the required one passes. The return
-            // after cancelling means a refused break never grants XP.
+            // The check is strictly below: a level equal to the required one passes. A cancelled
+            // break never reaches onBlockBroken, so it grants no XP.
             if (data.getLevel(req.getJobType()) < req.getRequiredLevel()) {
                 event.setCanceled(true);
                 player.func_145747_a(new ChatComponentText(
                         "§c[Jobs] §7Niveau §e" + req.getRequiredLevel() + " " + req.getJobType().getDisplayName() + " §7requis."
                 ));
-                return;
             }
         }
+    }
+
+    /**
+     * XP du minage, à la priorité la plus basse : un cassage annulé (restriction, bordure) n'arrive pas ici
+     */
+    @SubscribeEvent(priority = EventPriority.LOWEST)
+    public void onBlockBroken(BlockEvent.BreakEvent event) {
+        if (event.world.field_72995_K) return;
+
+        EntityPlayer player = event.getPlayer();
+        Block block = event.block;
 
         // Gérer l'XP
         PlayerJobData data = JobManager.getInstance().getPlayerData(player);
@@ -70,9 +80,10 @@ public class JobEventHandler {
 
         // Here the level-up is handled before the notification packet. applyXP uses the opposite
         // order, so the client sees PacketLevelUp first only for mining.
+        int before = data.getLevel(JobType.MINEUR);
         boolean levelUp = data.addXP(JobType.MINEUR, xp);
         if (levelUp) {
-            handleLevelUp(player, JobType.MINEUR, data.getLevel(JobType.MINEUR));
+            for (int level = before + 1; level <= data.getLevel(JobType.MINEUR); level++) handleLevelUp(player, JobType.MINEUR, level);
         }
 
         // Envoyer la notification au client
@@ -200,6 +211,7 @@ public class JobEventHandler {
     private void applyXP(EntityPlayer player, JobType type, double xp) {
         // This does not check xp itself; every caller passes only values above zero.
         PlayerJobData data = JobManager.getInstance().getPlayerData(player);
+        int before = data.getLevel(type);
         boolean levelUp = data.addXP(type, xp);
 
         // Envoyer la notification au client
@@ -208,10 +220,9 @@ public class JobEventHandler {
             JobsSystem.packetPipeline.sendTo(notification, (EntityPlayerMP) player);
         }
 
-        // The level passed on is the one read after the gain, and handleLevelUp runs at most once
-        // per call.
+        // handleLevelUp runs once for each level gained, in order.
         if (levelUp) {
-            handleLevelUp(player, type, data.getLevel(type));
+            for (int level = before + 1; level <= data.getLevel(type); level++) handleLevelUp(player, type, level);
         }
 
         // Data is saved after every award, so each XP gain writes once.

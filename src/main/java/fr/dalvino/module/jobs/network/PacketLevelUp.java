@@ -7,7 +7,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ChatComponentText;
 
 public class PacketLevelUp extends AbstractPacket  {
 
@@ -49,11 +48,7 @@ public class PacketLevelUp extends AbstractPacket  {
             // Afficher la notification d'abord
             JobNotificationRenderer.getInstance().showLevelUp(jobType, newLevel);
 
-            // Afficher aussi dans le chat
-            player.func_145747_a(new ChatComponentText(
-                    "§6§l✦ NIVEAU SUPÉRIEUR ! §e" + jobType.getDisplayName() +
-                            " §7→ §e" + newLevel
-            ));
+            // Le message du chat vient du serveur (JobEventHandler.handleLevelUp)
 
             System.out.println("[Jobs] Level up affiché : " + jobType.name() + " niveau " + newLevel);
 

@@ -119,6 +119,11 @@ public class ConsoleListener extends Thread
 					System.out.println("Invalid Command/Request!");
 				}
 			}
+			else
+			{
+				// The input has ended: wait before asking again rather than spin.
+				try { Thread.sleep(500); } catch(InterruptedException e) { }
+			}
 		}
 	}
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import misadex.discord.main.servermanager.common.MisadexLogger;
 import misadex.discord.main.servermanager.common.enums.EnumLogType;
@@ -42,16 +42,15 @@ public class ProfileManager {
 	 * Keys are compared case-insensitively, so IDs differing only in letter case share one cached
 	 * profile.
 	 */
-	public static TreeMap<String, ObjectPlayerProfile> playerProfileMapping = new TreeMap<String, ObjectPlayerProfile>(String.CASE_INSENSITIVE_ORDER);
+	public static ConcurrentSkipListMap<String, ObjectPlayerProfile> playerProfileMapping = new ConcurrentSkipListMap<String, ObjectPlayerProfile>(String.CASE_INSENSITIVE_ORDER);
 	
-	public static TreeMap<String, ObjectDiscordProfile> discordProfileMapping = new TreeMap<String, ObjectDiscordProfile>(String.CASE_INSENSITIVE_ORDER);
+	public static ConcurrentSkipListMap<String, ObjectDiscordProfile> discordProfileMapping = new ConcurrentSkipListMap<String, ObjectDiscordProfile>(String.CASE_INSENSITIVE_ORDER);
 	
 	
 	/**
 	 * This is a lazy cache: on a miss it loads from disk through getProfileFromUUID, which creates
-	 * and caches a new profile when no non-empty file exists. putIfAbsent keeps that new profile
-	 * rather than the null returned for it. An empty or null ID returns null without touching the
-	 * cache.
+	 * and caches a new profile when no non-empty file exists. The null returned for it is not put,
+	 * so that new profile stays. An empty or null ID returns null without touching the cache.
 	 */
 	public static ObjectPlayerProfile getPlayerProfileFromUUID(String uuid) throws IOException
 	{
@@ -62,7 +61,8 @@ public class ProfileManager {
 		
 		if(playerProfileMapping.containsKey(uuid) == false)
 		{
-			playerProfileMapping.putIfAbsent(uuid, ProfileManager.getProfileFromUUID(uuid));
+			ObjectPlayerProfile fromFile = ProfileManager.getProfileFromUUID(uuid);
+			if(fromFile != null) playerProfileMapping.putIfAbsent(uuid, fromFile);
 		}
 		
 		return playerProfileMapping.get(uuid);

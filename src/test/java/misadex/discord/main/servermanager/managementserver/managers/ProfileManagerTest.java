@@ -84,4 +84,17 @@ public class ProfileManagerTest
 		assertFalse(ProfileManager.doesProfileExist(uuid));
 		assertFalse(ProfileManager.doesDiscordProfileExist("4242"));
 	}
+
+	@Test
+	public void saveAllWhileNewPlayersArriveOnAnotherThread() throws Exception
+	{
+		final Exception[] failed = new Exception[1];
+		Thread network = new Thread(() -> {
+			try { for(int i = 0; i < 3000; i++) ProfileManager.getPlayerProfileFromUUID(UUID.randomUUID().toString()); }
+			catch(Exception e) { failed[0] = e; }
+		});
+		network.start();
+		while(network.isAlive()) ProfileManager.saveAllPlayerProfiles();
+		assertNull(failed[0]);
+	}
 }

@@ -3,5 +3,5 @@ package cpw.mods.fml.common.eventhandler;
 
 /** Handlers run in the order of declaration here: HIGHEST first. */
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL;
+	HIGHEST, HIGH, NORMAL, LOWEST;
 }

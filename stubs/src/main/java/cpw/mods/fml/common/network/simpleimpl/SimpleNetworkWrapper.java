@@ -56,6 +56,13 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
+	public void sendToAll(IMessage message) {
+		ByteBuf bytes = encode(message);
+		if (FMLCommonHandler.instance().getClientConnection() != null) {
+			receive(bytes, Side.CLIENT);
+		}
+	}
+
 	private ByteBuf encode(IMessage message) {
 		Integer discriminator = discriminators.get(message.getClass());
 		if (discriminator == null) {
