@@ -109,7 +109,7 @@ public final class Launcher {
 		}
 	}
 
-	/** java launcher.Launcher server|client [configDir]: then one console command a line ("join <name>" brings a player in, "stop" ends). */
+	/** java launcher.Launcher server|client [configDir]: then one console command a line ("join <name>" brings a player in, "stop" ends, as the client's quit does). */
 	public static void main(String[] args) throws Exception {
 		Side side = args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER;
 		load(side, new File(args.length > 1 ? args[1] : "config"));
@@ -121,7 +121,7 @@ public final class Launcher {
 		System.out.println("Varta Craft started (" + side + "); type a command, or stop");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		String line;
-		while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
+		while ((client == null || client.running) && (line = in.readLine()) != null && !line.trim().equals("stop")) {
 			if (line.trim().startsWith("join ")) {
 				join(line.trim().substring(5).trim());
 			} else if (!line.trim().isEmpty()) {

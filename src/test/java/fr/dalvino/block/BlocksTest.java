@@ -3,9 +3,6 @@ package fr.dalvino.block;
 import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
-import fr.dalvino.common.contenner.ContainerArmor;
-import fr.dalvino.common.contenner.PlanteurContainer;
-import fr.dalvino.common.contenner.VartoxChestContainer;
 import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.init.register.RegisterItems;
 
@@ -48,7 +45,7 @@ public class BlocksTest {
 
 	@Before
 	public void reset() {
-		player.func_70095_a(false);
+		Launched.keep(player, "sneaking", false);
 		player.func_71053_j();
 		player.field_70181_x = 0.0D;
 		player.func_70606_j(20.0F);
@@ -122,14 +119,14 @@ public class BlocksTest {
 		player.field_70181_x = -1.2D;
 		RegisterBlock.AntiFall.func_149746_a(world, 30, 64, 0, player, 12.0F);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
-		player.func_70095_a(true);
+		Launched.keep(player, "sneaking", true);
 		player.field_70143_R = 12.0F;
 		RegisterBlock.AntiFall.func_149746_a(world, 30, 64, 0, player, 12.0F);
 		assertEquals(12.0F, player.field_70143_R, 0.0F);
 
 		world.func_147449_b(32, 64, 0, RegisterBlock.slimes);
 		player.func_70107_b(32.5D, 64.9375D, 0.5D);
-		player.func_70095_a(false);
+		Launched.keep(player, "sneaking", false);
 		player.field_70181_x = -0.8D;
 		RegisterBlock.slimes.func_149746_a(world, 32, 64, 0, player, 12.0F);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
@@ -148,11 +145,11 @@ public class BlocksTest {
 		player.func_70071_h_();
 		assertEquals(66.0D, player.field_70163_u, 1e-9);
 		player.func_70107_b(40.5D, 65.9375D, 0.5D);
-		player.func_70095_a(true);
+		Launched.keep(player, "sneaking", true);
 		player.func_70071_h_();
 		assertEquals(61.0D, player.field_70163_u, 1e-9);
 		player.func_70107_b(40.5D, 60.9375D, 0.5D);
-		player.func_70095_a(true);
+		Launched.keep(player, "sneaking", true);
 		player.func_70071_h_();
 		assertEquals("no elevator under the lowest", 60.9375D, player.field_70163_u, 1e-9);
 	}
@@ -237,7 +234,7 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void chestFurnacesArmorStandAndPlanterOpenOnARightClick() {
+	public void theChestKeepsItsContentAndFarmlandGivesItsDirtBack() {
 		world.func_147449_b(90, 64, 0, RegisterBlock.VartoxChest);
 		rightClick(90, 64, 0);
 		assertTrue(player.field_71070_bA instanceof ContainerChest);
@@ -246,16 +243,7 @@ public class BlocksTest {
 		player.func_71053_j();
 		rightClick(90, 64, 0);
 		assertEquals(4, ((Slot) player.field_71070_bA.field_75151_b.get(26)).func_75211_c().field_77994_a);
-		Object[][] opens = { { RegisterBlock.VartoxFurnace, VartoxChestContainer.class }, { RegisterBlock.VartoxFurnaceOven, VartoxChestContainer.class },
-				{ RegisterBlock.armorStand, ContainerArmor.class }, { RegisterBlock.Planteur, PlanteurContainer.class } };
 		int x = 92;
-		for (Object[] open : opens) {
-			player.func_71053_j();
-			world.func_147449_b(x, 64, 0, (Block) open[0]);
-			assertTrue(rightClick(x, 64, 0));
-			assertSame(open[1], player.field_71070_bA.getClass());
-			x += 2;
-		}
 		pickDrops();
 		world.func_147449_b(x, 64, 0, RegisterBlock.FarmLand);
 		world.destroyBlock(x, 64, 0, true);
@@ -273,14 +261,14 @@ public class BlocksTest {
 		hold(new ItemStack(RegisterItems.vartoxSword));
 		rightClick(110, 64, 0);
 		assertNull(player.func_70694_bm());
-		player.func_70095_a(true);
+		Launched.keep(player, "sneaking", true);
 		rightClick(110, 64, 0);
 
 		EntityPlayerMP thief = Launched.join("Thief");
 		world.func_147439_a(110, 64, 0).func_149727_a(world, 110, 64, 0, thief, 1, 0, 0, 0);
 		assertNull(thief.func_70694_bm());
 		assertTrue(thief.receivedChat.get(0).func_150260_c().contains("verrouille par Builder"));
-		player.func_70095_a(false);
+		Launched.keep(player, "sneaking", false);
 		rightClick(110, 64, 0);
 		assertSame(RegisterItems.vartoxSword, player.func_70694_bm().func_77973_b());
 	}

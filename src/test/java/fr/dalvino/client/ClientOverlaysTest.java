@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
 import fr.dalvino.Misadex;
+import fr.dalvino.client.event.EventHandlers;
 import fr.dalvino.client.gui.GuidHud;
 import fr.dalvino.client.overley.CustomBossStatus;
 import fr.dalvino.client.overley.OverlayMessage;
@@ -19,11 +20,13 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
@@ -51,6 +54,8 @@ public class ClientOverlaysTest {
 	private static final File HUD_FILE = new File("config/hudmod.cfg");
 	private static Minecraft mc;
 	private static EntityPlayerMP player;
+	/** The lines drawn, oldest first: what the screen would show (nothing is shown here). */
+	private static final List<String> drawn = new ArrayList<String>();
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -62,6 +67,19 @@ public class ClientOverlaysTest {
 		player = Launched.join("Player");
 		player.permissionLevel = 4;
 		mc = Launcher.client;
+		mc.field_71466_p = new FontRenderer() {
+			@Override
+			public int func_78261_a(String text, int x, int y, int color) {
+				drawn.add(text);
+				return super.func_78261_a(text, x, y, color);
+			}
+
+			@Override
+			public int func_78276_b(String text, int x, int y, int color) {
+				drawn.add(text);
+				return super.func_78276_b(text, x, y, color);
+			}
+		};
 		mc.field_71439_g.func_70107_b(8.5, 64, 8.5);
 	}
 
@@ -83,9 +101,9 @@ public class ClientOverlaysTest {
 		GuiScreen editor = mc.field_71462_r;
 		assertTrue(editor instanceof GuidHud);
 		click(editor, 102);
-		mc.field_71466_p.drawn.clear();
+		drawn.clear();
 		editor.func_73863_a(0, 0, 0);
-		assertTrue(mc.field_71466_p.drawn.contains("\u00a77No additional options"));
+		assertTrue(drawn.contains("\u00a77No additional options"));
 		click(editor, 103);
 		click(editor, 12);
 		assertTrue(new HUDConfig().isFPSHUDEnabled());
@@ -167,6 +185,7 @@ public class ClientOverlaysTest {
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(resolution(), ElementType.DEBUG));
 			fail("the debug screen was not replaced");
 		} catch (UnsatisfiedLinkError expected) {
+			assertTrue("GL11 reached from elsewhere", Arrays.toString(expected.getStackTrace()).contains(EventHandlers.class.getName() + ".drawDebug"));
 		}
 
 		List<String> tooltip = new ArrayList<String>();
@@ -184,9 +203,9 @@ public class ClientOverlaysTest {
 
 	/** Posts an overlay event as the host does each frame and returns the text drawn for it. */
 	private static List<String> shown(RenderGameOverlayEvent event) {
-		mc.field_71466_p.drawn.clear();
+		drawn.clear();
 		MinecraftForge.EVENT_BUS.post(event);
-		return new ArrayList<String>(mc.field_71466_p.drawn);
+		return new ArrayList<String>(drawn);
 	}
 
 	private static void call(GuiScreen screen, String name, Object... args) throws Exception {

@@ -36,7 +36,7 @@ public class BossesTest {
 	public void theBossesSpawnInPacksOfFourAtTheSetWeightOnlyWhenEnabled() throws Exception {
 		Launched.server();
 		List<Class<?>> bosses = Arrays.asList(EntityTarantula.class, EntityGarag.class, EntityTobalt.class), spawning = new ArrayList<Class<?>>();
-		for (EntityRegistry.SpawnEntry spawn : EntityRegistry.getSpawns()) {
+		for (EntityRegistry.SpawnEntry spawn : Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns")) {
 			if (!bosses.contains(spawn.entityClass)) continue;
 			spawning.add(spawn.entityClass);
 			assertEquals(Misadex.tarantulaSpawnRate, spawn.weight);
@@ -47,14 +47,14 @@ public class BossesTest {
 		}
 		assertEquals(bosses, spawning);
 
-		int registered = EntityRegistry.getRegistrations().size(), spawns = EntityRegistry.getSpawns().size();
+		int registered = Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations").size(), spawns = Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns").size();
 		Misadex.enableTarantula = false;
 		RegisterTarantula.mainRegistry();
 		RegisterGarag.mainRegistry();
 		RegisterTobalt.mainRegistry();
 		Misadex.enableTarantula = true;
-		assertEquals(registered, EntityRegistry.getRegistrations().size());
-		assertEquals(spawns, EntityRegistry.getSpawns().size());
+		assertEquals(registered, Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations").size());
+		assertEquals(spawns, Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns").size());
 	}
 
 	@Test

@@ -158,7 +158,7 @@ public class EntitiesTest {
 		assertNotNull(dealer);
 		assertEquals(1, dealer.func_70934_b(owner).size());
 		MerchantRecipe trade = dealer.func_70934_b(owner).get(0);
-		assertEquals(3, trade.func_77394_a().field_77994_a);
-		assertEquals(RegisterItems.jade, trade.func_77397_d().func_77973_b());
+		assertEquals(3, Launched.<ItemStack>kept(trade, "buy").field_77994_a);
+		assertEquals(RegisterItems.jade, Launched.<ItemStack>kept(trade, "sell").func_77973_b());
 	}
 }

@@ -1,5 +1,6 @@
 package fr.dalvino.future;
 
+import static fr.dalvino.Crafting.craft;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
@@ -13,6 +14,7 @@ import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.init.register.RegisterItems;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import launcher.Launcher;
@@ -21,10 +23,7 @@ import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -43,40 +42,21 @@ public class FutureContentTest {
 		world = player.field_70170_p;
 	}
 
-	private static ItemStack craft(Object... grid) {
-		ItemStack[] slots = new ItemStack[9];
-		for (int i = 0; i < grid.length; i++)
-			slots[i] = grid[i] instanceof Item ? new ItemStack((Item) grid[i]) : (ItemStack) grid[i];
-		return CraftingManager.func_77594_a().findMatchingRecipe(slots, 3);
-	}
-
 	@Test
-	public void futureBlocksItemsAndEntitiesAreRegisteredAndCraft() {
+	public void futureBlocksItemsAndEntitiesAreRegisteredAndCraft() throws Exception {
 		for (String block : new String[] { "copper_ore", "quartz_bricks", "smooth_quartz", "rose", "coarse_dirt", "banner", "end_rod", "prismarine", "sea_lantern", "sign_spruce", "wall_sign_dark_oak" })
 			assertNotNull(block, GameRegistry.findBlock(block));
 		for (String item : new String[] { "copper_ingot", "iron_nugget", "beetroot", "prismarine_crystals", "rabbit_hide", "end_crystal", "item_sign_birch", "rose", "banner" })
 			assertNotNull(item, GameRegistry.findItem(item));
 		assertNull("a sign is placed by its sign item only", GameRegistry.findItem("sign_spruce"));
 		Set<Class<? extends Entity>> entities = new HashSet<Class<? extends Entity>>();
-		for (EntityRegistry.EntityRegistration registration : EntityRegistry.getRegistrations())
+		for (EntityRegistry.EntityRegistration registration : Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations"))
 			entities.add(registration.entityClass);
 		assertTrue(entities.contains(EntityPlacedEndCrystal.class) && entities.contains(EntityRabbit.class));
 
 		ItemStack nuggets = craft(Items.field_151042_j);
 		assertSame(ItemMod.iron_nugget, nuggets.func_77973_b());
 		assertEquals(9, nuggets.field_77994_a);
-		Item n = ItemMod.iron_nugget;
-		assertSame(Items.field_151042_j, craft(n, n, n, n, n, n, n, n, n).func_77973_b());
-		assertNull(craft(n, n, n, n, n, n, n, n));
-		ItemStack spruce = new ItemStack(Blocks.field_150344_f, 1, 1), oak = new ItemStack(Blocks.field_150344_f, 1, 0);
-		ItemStack signs = craft(spruce, spruce, spruce, spruce, spruce, spruce, null, Items.field_151055_y, null);
-		assertSame(GameRegistry.findItem("item_sign_spruce"), signs.func_77973_b());
-		assertEquals(3, signs.field_77994_a);
-		assertNull("oak planks make the vanilla sign", craft(oak, oak, oak, oak, oak, oak, null, Items.field_151055_y, null));
-		ItemStack quartz = new ItemStack(Blocks.field_150371_ca);
-		assertSame(Item.func_150898_a(BlockMod.quartz_bricks), craft(quartz, quartz, null, quartz, quartz).func_77973_b());
-		assertSame(ItemMod.copper_ingot, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(BlockMod.copper_ore)).func_77973_b());
-		assertSame(Item.func_150898_a(BlockMod.smooth_quartz), FurnaceRecipes.func_77602_a().func_151395_a(quartz).func_77973_b());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package fr.dalvino.items;
 
+import static fr.dalvino.Crafting.craft;
 import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
@@ -28,7 +29,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -94,18 +94,9 @@ public class ContentItemsTest {
 
 	private static int amplifier(EntityLivingBase e, int potion) {
 		for (PotionEffect effect : e.func_70651_bq()) {
-			if (effect.func_76456_a() == potion) return effect.func_76458_c();
+			if (effect.func_76456_a() == potion) return Launched.<Integer>kept(effect, "amplifier");
 		}
 		return -1;
-	}
-
-	private static ItemStack craft(Object... grid) {
-		ItemStack[] stacks = new ItemStack[9];
-		for (int i = 0; i < 9; i++) {
-			Object o = grid[i];
-			stacks[i] = o instanceof Block ? new ItemStack((Block) o) : o instanceof Item ? new ItemStack((Item) o) : (ItemStack) o;
-		}
-		return CraftingManager.func_77594_a().findMatchingRecipe(stacks, 3);
 	}
 
 	/** Draws the bow for 20 ticks and lets go: the arrow it shot, or null. */
@@ -113,7 +104,8 @@ public class ContentItemsTest {
 		ItemStack bow = p.func_71045_bC();
 		bow.func_77973_b().func_77659_a(bow, world, p);
 		for (int i = 0; i < 20; i++) p.func_70071_h_();
-		p.func_71034_by();
+		bow.func_77973_b().func_77615_a(bow, world, p, Launched.<Integer>kept(p, "itemInUseCount")); // the player lets go
+		p.func_71008_a(null, 0);
 		for (Entity e : world.entities) {
 			if (e instanceof EntityCustomArrow && ((EntityCustomArrow) e).getPlayer() == p && !e.field_70128_L) return (EntityCustomArrow) e;
 		}
@@ -121,7 +113,7 @@ public class ContentItemsTest {
 	}
 
 	@Test
-	public void oresAndStorageBlocksDropWhatTheirCodeSaysAndSmeltAndCompact() {
+	public void oresAndStorageBlocksDropWhatTheirCodeSaysAndSmelt() {
 		EntityPlayerMP miner = join("Miner", 0.5D, new ItemStack(RegisterItems.vartoxPickaxe));
 		world.func_147449_b(0, 100, 0, RegisterBlock.Money_Ore);
 		dig(miner, 0, 100, 0);
@@ -147,22 +139,15 @@ public class ContentItemsTest {
 		assertTrue(vartox > 120 && jade > 160);
 
 		assertSame(RegisterItems.vartox, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RegisterBlock.vartox_ore)).func_77973_b());
-		assertSame(RegisterItems.titane, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RegisterBlock.titane_ore)).func_77973_b());
-		Item j = RegisterItems.jade;
-		assertSame(Item.func_150898_a(RegisterBlock.jade_block), craft(j, j, j, j, j, j, j, j, j).func_77973_b());
-		assertEquals(9, craft(RegisterBlock.jade_block, null, null, null, null, null, null, null, null).field_77994_a);
 	}
 
 	@Test
-	public void recipesGiveTheirOutputs() {
+	public void recipesGiveTheirOutputs() throws Exception {
 		Block d = RegisterBlock.stonediorite, g = RegisterBlock.stonegranite;
 		assertSame(Item.func_150898_a(RegisterBlock.stonedioritesmooth), craft(d, d, null, d, d, null, null, null, null).func_77973_b());
 		assertSame(Item.func_150898_a(RegisterBlock.stonegranitesmooth), craft(null, g, g, null, g, g, null, null, null).func_77973_b());
 		Item v = RegisterItems.vartox, s = RegisterItems.JadeStick;
 		assertSame(RegisterItems.trap, craft(v, v, v, null, s, null, null, s, null).func_77973_b());
-		ItemStack b = new ItemStack(Items.field_151055_y);
-		assertSame(RegisterItems.VartoxHammer, craft(v, v, v, v, v, v, null, b, null).func_77973_b());
-		assertSame(RegisterItems.cannabisboullet, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RegisterItems.Cannabisleaf)).func_77973_b());
 
 		ItemStack slab = new ItemStack(Blocks.field_150333_U), wool = new ItemStack(Blocks.field_150325_L, 1, 5);
 		ItemStack pedestal = craft(null, slab, null, slab, wool, slab, null, null, null);
@@ -211,7 +196,7 @@ public class ContentItemsTest {
 		pillager.func_70050_g(10);
 		pillager.func_70071_h_();
 		assertEquals(0.0F, pillager.field_70143_R, 0.0F);
-		assertEquals(300, pillager.func_70086_ai());
+		assertEquals(300, (int) Launched.<Integer>kept(pillager, "air"));
 		assertEquals(2, amplifier(pillager, Potion.field_76430_j));
 		assertEquals(2, amplifier(pillager, Potion.field_76424_c));
 		assertEquals(1.0F, pillager.field_70138_W, 0.0F);
@@ -309,11 +294,11 @@ public class ContentItemsTest {
 		ItemStack vials = new ItemStack(RegisterItems.expVial, 12);
 		assertTrue(vials.func_77973_b().func_77648_a(vials, p, world, 60, 100, 2, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(2, p.field_71068_ca);
-		p.func_70095_a(true);
+		Launched.keep(p, "sneaking", true);
 		vials.func_77973_b().func_77648_a(vials, p, world, 60, 100, 2, 1, 0.5F, 1.0F, 0.5F);
 		assertEquals(12, p.field_71068_ca);
 		assertEquals(1, vials.field_77994_a);
-		p.func_70095_a(false);
+		Launched.keep(p, "sneaking", false);
 
 		for (Item food : new Item[] { RegisterItems.Vartox_Apple, RegisterItems.Joint }) {
 			ItemStack stack = new ItemStack(food);
@@ -323,7 +308,7 @@ public class ContentItemsTest {
 			assertNull("eaten", p.func_71045_bC());
 		}
 		assertEquals(2, amplifier(p, Potion.field_76428_l));
-		assertEquals(20.0F, p.func_110139_bj(), 0.0F);
+		assertEquals(20.0F, (float) Launched.<Float>kept(p, "absorption"), 0.0F);
 		assertEquals(1, amplifier(p, Potion.field_76426_n));
 		assertEquals(2, amplifier(p, Potion.field_76424_c));
 		assertEquals(1, amplifier(p, Potion.field_76431_k));

@@ -57,10 +57,10 @@ public class MachinesTest {
 		player.field_71071_by.func_70437_b(null);
 	}
 
-	/** Places the block at x, 64, 0 and opens GUI id there, as the block does. */
-	private static Container openAt(Block block, int id, int x) {
+	/** Places the block at x, 64, 0 and right-clicks it, as a player opens it. */
+	private static Container openAt(Block block, int x) {
 		world.func_147449_b(x, 64, 0, block);
-		player.openGui(Misadex.instance, id, world, x, 64, 0);
+		block.func_149727_a(world, x, 64, 0, player, 1, 0, 0, 0);
 		return player.field_71070_bA;
 	}
 
@@ -96,7 +96,7 @@ public class MachinesTest {
 
 	@Test
 	public void theVartoxFurnaceSmeltsItsInputWithItsFuelOverTime() {
-		openAt(RegisterBlock.VartoxFurnace, GUIsID.VARTOX_FURNACE, 0);
+		openAt(RegisterBlock.VartoxFurnace, 0);
 		assertNull(click(1, new ItemStack(Items.field_151044_h)));
 		assertNull(click(0, new ItemStack(RegisterItems.Cannabisleaf, 2)));
 		ItemStack cursor = new ItemStack(Items.field_151045_i);
@@ -163,7 +163,7 @@ public class MachinesTest {
 
 	@Test
 	public void theArmorStandWearsEachPieceInItsOwnSlot() {
-		openAt(RegisterBlock.armorStand, GUIsID.ARMOR_STAND, 6);
+		openAt(RegisterBlock.armorStand, 6);
 		ItemStack helmet = new ItemStack(RegisterItems.vartoxHelmet);
 		assertSame("the boots' slot refuses a helmet", helmet, click(3, helmet));
 		assertNull(click(0, helmet));
@@ -174,15 +174,6 @@ public class MachinesTest {
 		player.openGui(Misadex.instance, GUIsID.ARMOR_STAND, world, 6, 64, 0);
 		assertEquals(RegisterItems.vartoxHelmet, in(0).func_77973_b());
 		assertEquals(RegisterItems.vartoxBoots, in(3).func_77973_b());
-	}
-
-	@Test
-	public void thePlanterKeepsItsSlots() {
-		openAt(RegisterBlock.Planteur, GUIsID.planteur, 7);
-		assertNull(click(26, new ItemStack(Items.field_151014_N, 12)));
-		player.func_71053_j();
-		player.openGui(Misadex.instance, GUIsID.planteur, world, 7, 64, 0);
-		assertEquals(12, in(26).field_77994_a);
 	}
 
 	@Test

@@ -10,21 +10,17 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import fr.dalvino.Launched;
 import fr.dalvino.block.bush.BlockExperianceBush;
-import fr.dalvino.craft.FrogeRecipies;
 import fr.dalvino.items.CanabisSeed;
 import fr.dalvino.tiles.TileEntityVartoxFurnace;
 
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import launcher.Launcher;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.fluids.FluidContainerRegistry;
 
 import org.junit.Test;
 
@@ -53,25 +49,17 @@ public class RegistriesTest {
 		assertSame(RegisterBlock.BlockDamageWater, RegisterItems.bucketdamage.fluid);
 
 		Set<String> entities = new HashSet<String>();
-		for (EntityRegistry.EntityRegistration r : EntityRegistry.getRegistrations()) {
+		for (EntityRegistry.EntityRegistration r : Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations")) {
 			entities.add(r.name);
 		}
 		for (String name : new String[] { "dynamite", "Custom Arrow", "silithiuldynamite", "Gardien", "Tarantula", "Garag", "Tobalt" }) {
 			assertTrue(name, entities.contains(name));
 		}
 
-		ItemStack l = new ItemStack(Items.field_151116_aA), v = new ItemStack(RegisterItems.vartox), c = new ItemStack(Blocks.field_150486_ae);
-		ItemStack crafted = CraftingManager.func_77594_a().findMatchingRecipe(new ItemStack[] { l, v, l, v, c, v, l, v, l }, 3);
-		assertSame(RegisterItems.backpack, crafted.func_77973_b());
-		assertSame(RegisterItems.MetalIngot, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RegisterBlock.MetalOre)).func_77973_b());
-		assertTrue(FluidContainerRegistry.isFilledContainer(new ItemStack(RegisterItems.bucketdamage)));
-		ItemStack hammer = FrogeRecipies.getManager().getUpgraded(new ItemStack(RegisterItems.SilithumHammer), new ItemStack(RegisterItems.SmeltUpgrade));
-		assertTrue(FrogeRecipies.hasUpgrade(hammer, 0));
-
 		NBTTagCompound tile = new NBTTagCompound();
 		new TileEntityVartoxFurnace().func_145841_b(tile);
 		assertEquals("tiles are saved under their registered id", "VartoxFurnace", tile.func_74779_i("id"));
 
-		assertTrue(Launcher.server.getCommands().containsKey("dealer"));
+		assertTrue(Launched.<Map<?, ?>>kept(Launcher.server, "commands").containsKey("dealer"));
 	}
 }

@@ -72,7 +72,7 @@ public class JobsTest {
 		assertSame(RegisterItems.Money, player.field_71071_by.field_70462_a[0].func_77973_b());
 
 		// leaving saves and unloads the player: the next join loads what the database holds
-		server.func_71203_ab().playerLoggedOut(player);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		try (Connection connection = JobsSystem.getInstance().getDatabaseManager().getConnection();
 				PreparedStatement update = connection.prepareStatement("UPDATE player_jobs SET farmer_level = 7 WHERE uuid = ?")) {
 			update.setString(1, player.func_110124_au().toString());

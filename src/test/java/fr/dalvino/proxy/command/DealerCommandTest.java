@@ -51,9 +51,8 @@ public class DealerCommandTest {
 	/** Whether the trade for that price is still open after seven trades. */
 	private static boolean lastsPastSeven(EntityCustomVillager dealer, Item price) {
 		for (MerchantRecipe trade : dealer.func_70934_b(admin)) {
-			if (trade.func_77394_a().func_77973_b() == price) {
-				for (int i = 0; i < 7; i++) trade.func_77399_f();
-				return !trade.func_82784_g();
+			if (Launched.<ItemStack>kept(trade, "buy").func_77973_b() == price) {
+				return Launched.<Integer>kept(trade, "maxUses") > 7;
 			}
 		}
 		throw new AssertionError("no trade for " + price);

@@ -3,7 +3,6 @@ package fr.dalvino.proxy.core;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
-import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import fr.dalvino.Launched;
@@ -68,6 +67,8 @@ import fr.dalvino.tiles.TileEntitySwordPedestalRenderer;
 import fr.dalvino.tiles.TileEntityTurret;
 import fr.dalvino.tiles.TileEntityVartoxChest;
 
+import java.util.Map;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.client.renderer.entity.RenderVillager;
@@ -88,7 +89,9 @@ public class ClientRenderersTest {
 	}
 
 	@Test
-	public void everyEntityHasItsRenderer() {
+	public void everyEntityTileEntityItemAndBlockHasItsRenderer() throws Exception {
+		Map<?, ?> entities = Launched.kept(RenderingRegistry.class, "entityRenderers"), tiles = Launched.kept(ClientRegistry.class, "tileEntityRenderers");
+		Map<?, ?> items = Launched.kept(MinecraftForgeClient.class, "itemRenderers"), blocks = Launched.kept(RenderingRegistry.class, "blockHandlers");
 		Object[][] expected = {
 				{ EntityPlacedEndCrystal.class, PlacedEndCrystalRenderer.class }, { EntityArmourStand.class, ArmourStandRenderer.class },
 				{ EntityLingeringPotion.class, LingeringPotionRenderer.class }, { EntityLingeringEffect.class, LingeringEffectRenderer.class },
@@ -99,47 +102,32 @@ public class ClientRenderersTest {
 				{ EntitySilithiumDynamite.class, RenderSilitiumDynamite.class }, { EntityCustomVillager.class, RenderVillager.class },
 				{ EntityTurretBullet.class, RenderSnowball.class }, { EntityGarag.class, RenderGarag.class } };
 		for (Object[] pair : expected) {
-			assertTrue(pair[0] + " is drawn by " + pair[1], ((Class<?>) pair[1]).isInstance(RenderingRegistry.getEntityRenderer((Class) pair[0])));
+			assertTrue(pair[0] + " is drawn by " + pair[1], ((Class<?>) pair[1]).isInstance(entities.get(pair[0])));
 		}
-	}
-
-	@Test
-	public void everyTileEntityHasItsRenderer() {
-		Object[][] expected = {
+		expected = new Object[][] {
 				{ TileEntityEndRod.class, TileEntityEndRodRenderer.class }, { TileEntitySkull.class, TileEntityFancySkullRenderer.class },
 				{ TileEntityBanner.class, TileEntityBannerRenderer.class }, { TileEntityFarmLand.class, TileEntityFarmLandSpecial.class },
 				{ TileEntityExpTranslator.class, TileEntityExpTranslatorRenderer.class },
 				{ TileEntitySwordPedestal.class, TileEntitySwordPedestalRenderer.class }, { TileEntityTurret.class, RenderTurret.class },
 				{ TileEntityVartoxChest.class, TileEntityVartoxChestRender.class } };
 		for (Object[] pair : expected) {
-			assertTrue(pair[0] + " is drawn by " + pair[1], ((Class<?>) pair[1]).isInstance(ClientRegistry.getTileEntityRenderer((Class) pair[0])));
+			assertTrue(pair[0] + " is drawn by " + pair[1], ((Class<?>) pair[1]).isInstance(tiles.get(pair[0])));
 		}
-	}
 
-	@Test
-	public void everyItemHasItsRenderer() {
-		assertTrue(MinecraftForgeClient.getItemRenderer(Items.field_151144_bL) instanceof ItemSkullRenderer);
-		assertTrue(MinecraftForgeClient.getItemRenderer(Item.func_150898_a(BlockMod.banner)) instanceof ItemBannerRenderer);
-		assertTrue(MinecraftForgeClient.getItemRenderer(Item.func_150898_a(RegisterBlock.expTranslator)) instanceof ItemExpTranslatorRenderer);
-		assertTrue(MinecraftForgeClient.getItemRenderer(Item.func_150898_a(RegisterBlock.VartoxChest)) instanceof ItemChestRender);
-		assertTrue(MinecraftForgeClient.getItemRenderer(Item.func_150898_a(RegisterBlock.swordPedestal)) instanceof ItemSwordPedestalRenderer);
-	}
+		assertTrue(items.get(Items.field_151144_bL) instanceof ItemSkullRenderer);
+		assertTrue(items.get(Item.func_150898_a(BlockMod.banner)) instanceof ItemBannerRenderer);
+		assertTrue(items.get(Item.func_150898_a(RegisterBlock.expTranslator)) instanceof ItemExpTranslatorRenderer);
+		assertTrue(items.get(Item.func_150898_a(RegisterBlock.VartoxChest)) instanceof ItemChestRender);
+		assertTrue(items.get(Item.func_150898_a(RegisterBlock.swordPedestal)) instanceof ItemSwordPedestalRenderer);
 
-	/** A block drawn by a handler reports the handler's id as its render type. */
-	@Test
-	public void everyBlockHandlerIsFoundUnderItsBlocksRenderType() {
-		assertTrue(handlerOf(RegisterBlock.IronSpike) instanceof RenderSpike);
-		assertTrue(handlerOf(RegisterBlock.VartoxSpike) instanceof RenderSpike);
-		assertTrue(handlerOf(RegisterBlock.FarmLand) instanceof RenderFarmLand);
-		assertTrue(handlerOf(RegisterBlock.slimeBlocks) instanceof BlockSlimeBlockRender);
-		assertTrue(handlerOf(RegisterBlock.chorus_plant) instanceof BlockChorusPlantRender);
-		assertTrue(handlerOf(RegisterBlock.chorus_flower) instanceof BlockChorusFlowerRender);
-		assertTrue(handlerOf(RegisterBlock.obsidiandoor) instanceof BlockDoorRenderer);
-		assertTrue(handlerOf(RegisterBlock.ObsidianTrapdor) instanceof BlockTrapDoorRenderer);
-		assertTrue(RenderingRegistry.getBlockHandler(BlockLanternRenderer.RENDER_ID) instanceof BlockLanternRenderer);
-	}
-
-	private static ISimpleBlockRenderingHandler handlerOf(Block block) {
-		return RenderingRegistry.getBlockHandler(block.func_149645_b());
+		// a block drawn by a handler reports the handler's id as its render type
+		Object[][] handlers = { { RegisterBlock.IronSpike, RenderSpike.class }, { RegisterBlock.VartoxSpike, RenderSpike.class },
+				{ RegisterBlock.FarmLand, RenderFarmLand.class }, { RegisterBlock.slimeBlocks, BlockSlimeBlockRender.class },
+				{ RegisterBlock.chorus_plant, BlockChorusPlantRender.class }, { RegisterBlock.chorus_flower, BlockChorusFlowerRender.class },
+				{ RegisterBlock.obsidiandoor, BlockDoorRenderer.class }, { RegisterBlock.ObsidianTrapdor, BlockTrapDoorRenderer.class } };
+		for (Object[] pair : handlers) {
+			assertTrue(pair[0] + " is drawn by " + pair[1], ((Class<?>) pair[1]).isInstance(blocks.get(((Block) pair[0]).func_149645_b())));
+		}
+		assertTrue(blocks.get(BlockLanternRenderer.RENDER_ID) instanceof BlockLanternRenderer);
 	}
 }

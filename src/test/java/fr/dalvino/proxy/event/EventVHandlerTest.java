@@ -111,7 +111,7 @@ public class EventVHandlerTest {
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(RegisterItems.StickPreview);
 		PlayerInteractEvent.Action left = PlayerInteractEvent.Action.LEFT_CLICK_BLOCK;
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, left, 0, 63, 0, 1, world)));
-		player.func_70095_a(true);
+		Launched.keep(player, "sneaking", true);
 		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, left, 0, 63, 0, 1, world)));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 63, 0, 1, world)));
 	}

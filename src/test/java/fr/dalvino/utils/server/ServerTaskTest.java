@@ -44,11 +44,11 @@ public class ServerTaskTest {
 		Arrays.fill(server.field_71311_j, 100_000_000L); // 10 ticks a second
 		lag.run();
 		assertEquals(1, OverlayMessage.messages.size());
-		assertTrue(server.isRunning());
+		assertTrue(Launched.<Boolean>kept(server, "running"));
 		Arrays.fill(server.field_71311_j, 125_000_000L); // 8 ticks a second
 		lag.run();
 		assertEquals("§4Serveur instable", OverlayMessage.getLast().title);
-		assertFalse(server.isRunning());
+		assertFalse(Launched.<Boolean>kept(server, "running"));
 	}
 
 	private static Field field(String name) throws Exception {

@@ -33,7 +33,7 @@ public class Minecraft {
     /** The entity under the crosshair, or null; the host's look sets it. */
     public Entity field_147125_j;
     public final GameSettings field_71474_y = new GameSettings();
-    public final FontRenderer field_71466_p = new FontRenderer();
+    public FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
     public final EffectRenderer field_71452_i = new EffectRenderer();
     /** Size of the (absent) window in pixels. */
@@ -46,7 +46,7 @@ public class Minecraft {
     public MinecraftServer integratedServer;
     /** The server that FMLClientHandler was last asked to join. */
     public ServerData currentServerData;
-    /** Cleared by func_71400_g: the launcher's loop stops. */
+    /** Cleared by func_71400_g: the launcher's console loop stops. */
     public volatile boolean running = true;
 
     private final Session session;

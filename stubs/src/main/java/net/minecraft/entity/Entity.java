@@ -109,20 +109,8 @@ public abstract class Entity {
 		return this.sneaking;
 	}
 
-	public void func_70095_a(boolean sneaking) {
-		this.sneaking = sneaking;
-	}
-
 	public boolean func_70051_ag() {
 		return this.sprinting;
-	}
-
-	public void func_70031_b(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
-	public int func_70086_ai() {
-		return this.air;
 	}
 
 	public void func_70050_g(int air) {

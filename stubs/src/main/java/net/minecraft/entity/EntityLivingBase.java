@@ -70,10 +70,6 @@ public abstract class EntityLivingBase extends Entity {
 		this.absorption = Math.max(0.0F, amount);
 	}
 
-	public float func_110139_bj() {
-		return this.absorption;
-	}
-
 	/** Adds the effect; an effect of the same potion id replaces the earlier one. */
 	public void func_70690_d(PotionEffect effect) {
 		this.activePotions.put(effect.func_76456_a(), effect);

@@ -32,14 +32,7 @@ public abstract class NBTBase {
 		}
 	}
 
-	/** Writes a whole compound (type id, empty name, payload), as a file or a packet holds it. */
-	public static void writeCompound(NBTTagCompound tag, DataOutput out) throws IOException {
-		out.writeByte(10);
-		out.writeUTF("");
-		tag.write(out);
-	}
-
-	/** Reads back what writeCompound wrote. */
+	/** Reads a whole compound (type id, empty name, payload), as a file or a packet holds it. */
 	public static NBTTagCompound readCompound(DataInput in) throws IOException {
 		if (in.readByte() != 10) throw new IOException("Root tag must be a compound");
 		in.readUTF();

@@ -72,10 +72,6 @@ public class MinecraftServer implements ICommandSender {
 		running = false;
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	/**
 	 * One tick: each world ticks (its entities update once and the dead ones leave it), between
 	 * the START and END PlayerTickEvent of its players on the FML bus; the time the tick took is
@@ -118,10 +114,6 @@ public class MinecraftServer implements ICommandSender {
 		for (String name : names) {
 			commands.put(name, command);
 		}
-	}
-
-	public Map<String, ICommand> getCommands() {
-		return commands;
 	}
 
 	/**

@@ -16,28 +16,6 @@ public class MerchantRecipe {
 		this.sell = sell;
 	}
 
-	public ItemStack func_77394_a() {
-		return buy;
-	}
-
-	public ItemStack func_77396_b() {
-		return secondBuy;
-	}
-
-	public ItemStack func_77397_d() {
-		return sell;
-	}
-
-	/** A player made the trade once. */
-	public void func_77399_f() {
-		this.uses++;
-	}
-
-	/** Whether the trade is used up. */
-	public boolean func_82784_g() {
-		return this.uses >= this.maxUses;
-	}
-
 	/** Allows that many more uses. */
 	public void func_82783_a(int more) {
 		this.maxUses += more;

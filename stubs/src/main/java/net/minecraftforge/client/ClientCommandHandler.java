@@ -36,10 +36,6 @@ public class ClientCommandHandler {
         return command;
     }
 
-    public Map<String, ICommand> getCommands() {
-        return commands;
-    }
-
     /**
      * Runs "/name args..." when name is a client command. Returns 0 when no client command has
      * that name (the line is then the server's), else 1: the command ran, or the reason it was

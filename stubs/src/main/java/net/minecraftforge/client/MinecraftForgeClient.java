@@ -6,7 +6,7 @@ import java.util.Map;
 
 import net.minecraft.item.Item;
 
-/** Keeps the custom item renderers, one per item, so they can be read back. */
+/** Keeps the custom item renderers, one per item. */
 public class MinecraftForgeClient {
 	private static final Map<Item, IItemRenderer> itemRenderers = new HashMap<Item, IItemRenderer>();
 
@@ -15,10 +15,5 @@ public class MinecraftForgeClient {
 		if (itemRenderers.containsKey(item))
 			throw new IllegalArgumentException("An item renderer is already registered for " + item);
 		itemRenderers.put(item, renderer);
-	}
-
-	/** The renderer bound to the item, or null. */
-	public static IItemRenderer getItemRenderer(Item item) {
-		return itemRenderers.get(item);
 	}
 }

@@ -22,31 +22,6 @@ public class ShapelessOreRecipe implements IRecipe {
 		for (Object in : recipe) inputs.add(in instanceof String ? OreDictionary.getOres((String) in) : CraftingManager.ingredient(in));
 	}
 
-	public boolean matches(ItemStack[] grid, int width) {
-		List<Object> left = new ArrayList<Object>(inputs);
-		for (ItemStack slot : grid) {
-			if (slot == null) continue;
-			Object found = null;
-			for (Object wanted : left) {
-				if (fits(wanted, slot)) {
-					found = wanted;
-					break;
-				}
-			}
-			if (found == null) return false;
-			left.remove(found);
-		}
-		return left.isEmpty();
-	}
-
-	private static boolean fits(Object wanted, ItemStack slot) {
-		if (wanted instanceof ItemStack) return CraftingManager.fits((ItemStack) wanted, slot);
-		for (Object ore : (List<?>) wanted) {
-			if (CraftingManager.fits((ItemStack) ore, slot)) return true;
-		}
-		return false;
-	}
-
 	public ItemStack func_77571_b() {
 		return output;
 	}

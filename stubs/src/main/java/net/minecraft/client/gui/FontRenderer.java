@@ -1,17 +1,12 @@
 // Stand-in for the Minecraft 1.7.10 host (net.minecraft.client.gui.FontRenderer): plain code written from this project's call sites, not the maker's.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Text drawing: nothing is drawn; widths are computed plainly, every printed character being
  * CHAR_WIDTH pixels wide and a formatting code ("\u00a7" and the next character) taking none.
  */
 public class FontRenderer {
     public static final int CHAR_WIDTH = 6;
-    /** The lines drawn so far, oldest first: what the screen would show (nothing is shown here). */
-    public final List<String> drawn = new ArrayList<String>();
 
     public int func_78256_a(String text) {
         if (text == null)
@@ -28,13 +23,11 @@ public class FontRenderer {
 
     /** Draws with a shadow; returns the x where the text ends. */
     public int func_78261_a(String text, int x, int y, int color) {
-        drawn.add(text);
         return x + func_78256_a(text);
     }
 
     /** Draws without a shadow; returns the x where the text ends. */
     public int func_78276_b(String text, int x, int y, int color) {
-        drawn.add(text);
         return x + func_78256_a(text);
     }
 }

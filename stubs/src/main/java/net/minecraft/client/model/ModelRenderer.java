@@ -7,8 +7,6 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	/** Whether the part is drawn. */
-	public boolean field_78807_k = true;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 	}

@@ -13,18 +13,14 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -129,12 +125,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		this.itemInUseCount = duration;
 	}
 
-	/** The player lets go of the item in use before the end. */
-	public void func_71034_by() {
-		if (this.itemInUse != null) this.itemInUse.func_77973_b().func_77615_a(this.itemInUse, this.field_70170_p, this, this.itemInUseCount);
-		this.itemInUse = null;
-	}
-
 	public ItemStack func_71011_bu() {
 		return this.itemInUse;
 	}
@@ -153,16 +143,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	public void func_85030_a(String sound, float volume, float pitch) {
 		this.field_70170_p.func_72956_a(this, sound, volume, pitch);
-	}
-
-	/**
-	 * Hits the target with the player's attack damage, credited to the player, unless the attack
-	 * event is cancelled.
-	 */
-	public void func_71059_n(Entity target) {
-		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
-		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		target.func_70097_a(new DamageSource("player", this, this, false), damage);
 	}
 
 	/**

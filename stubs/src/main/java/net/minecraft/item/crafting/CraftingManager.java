@@ -62,12 +62,4 @@ public class CraftingManager {
 		if (wanted == null || slot == null) return wanted == slot;
 		return wanted.func_77973_b() == slot.func_77973_b() && (wanted.func_77960_j() == WILDCARD || wanted.func_77960_j() == slot.func_77960_j());
 	}
-
-	/** A copy of what the first recipe that the grid holds gives, or null. */
-	public ItemStack findMatchingRecipe(ItemStack[] grid, int width) {
-		for (IRecipe recipe : recipes) {
-			if (recipe.matches(grid, width)) return recipe.func_77571_b().func_77946_l();
-		}
-		return null;
-	}
 }

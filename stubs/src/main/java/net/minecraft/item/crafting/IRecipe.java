@@ -6,12 +6,6 @@ import net.minecraft.item.ItemStack;
 /** A crafting recipe. */
 public interface IRecipe {
 
-	/**
-	 * Whether a crafting grid holds this recipe. The grid is read row by row, width slots a row;
-	 * null is an empty slot.
-	 */
-	boolean matches(ItemStack[] grid, int width);
-
 	/** The stack the recipe gives. */
 	ItemStack func_77571_b();
 }

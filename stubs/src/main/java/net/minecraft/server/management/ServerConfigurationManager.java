@@ -28,13 +28,6 @@ public class ServerConfigurationManager {
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** A player leaves: PlayerLoggedOutEvent is posted on the FML bus, then it is no longer online nor in its world. */
-	public void playerLoggedOut(EntityPlayerMP player) {
-		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		field_72404_b.remove(player);
-		player.field_70170_p.entities.remove(player);
-	}
-
 	/** The player online with that name, ignoring case, or null. */
 	public EntityPlayerMP func_152612_a(String name) {
 		for (EntityPlayerMP player : field_72404_b) {

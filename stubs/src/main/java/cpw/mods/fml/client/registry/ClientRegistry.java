@@ -7,7 +7,7 @@ import java.util.Map;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 
-/** Keeps the tile entity renderers, one per tile entity class, so they can be read back. */
+/** Keeps the tile entity renderers, one per tile entity class. */
 public class ClientRegistry {
 	private static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer> tileEntityRenderers = new HashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer>();
 
@@ -16,10 +16,5 @@ public class ClientRegistry {
 		if (tileEntityRenderers.containsKey(tileEntityClass))
 			throw new IllegalArgumentException("A renderer is already bound to " + tileEntityClass.getName());
 		tileEntityRenderers.put(tileEntityClass, renderer);
-	}
-
-	/** The renderer bound to a tile entity class, or null. */
-	public static TileEntitySpecialRenderer getTileEntityRenderer(Class<? extends TileEntity> tileEntityClass) {
-		return tileEntityRenderers.get(tileEntityClass);
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.entity.Entity;
 
 /**
  * Hands out block render ids and keeps the block handlers (by render id) and the entity renderers
- * (by entity class), so they can be read back. A second registration under one key is refused.
+ * (by entity class). A second registration under one key is refused.
  */
 public class RenderingRegistry {
 	/** Render ids below this one are the host's own block shapes. */
@@ -41,15 +41,5 @@ public class RenderingRegistry {
 		if (entityRenderers.containsKey(entityClass))
 			throw new IllegalArgumentException("A renderer is already registered for " + entityClass.getName());
 		entityRenderers.put(entityClass, renderer);
-	}
-
-	/** The block handler registered under a render id, or null. */
-	public static ISimpleBlockRenderingHandler getBlockHandler(int renderId) {
-		return blockHandlers.get(renderId);
-	}
-
-	/** The renderer bound to an entity class, or null. */
-	public static Render getEntityRenderer(Class<? extends Entity> entityClass) {
-		return entityRenderers.get(entityClass);
 	}
 }

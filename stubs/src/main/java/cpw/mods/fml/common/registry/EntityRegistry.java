@@ -60,12 +60,4 @@ public class EntityRegistry {
 	public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, BiomeGenBase... biomes) {
 		spawns.add(new SpawnEntry(entityClass, weight, min, max, type, biomes));
 	}
-
-	public static List<EntityRegistration> getRegistrations() {
-		return Collections.unmodifiableList(registrations);
-	}
-
-	public static List<SpawnEntry> getSpawns() {
-		return Collections.unmodifiableList(spawns);
-	}
 }

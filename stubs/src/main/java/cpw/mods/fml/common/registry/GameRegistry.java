@@ -36,6 +36,7 @@ public class GameRegistry {
 			throw new IllegalArgumentException("A block is already registered as " + name);
 		}
 		blocks.put(name, block);
+		Block.registerBlock(name, block);
 		registerItem(new ItemBlock(block), name);
 		return block;
 	}
@@ -53,6 +54,7 @@ public class GameRegistry {
 			}
 		}
 		blocks.put(name, block);
+		Block.registerBlock(name, block);
 		return block;
 	}
 
