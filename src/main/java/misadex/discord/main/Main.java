@@ -48,6 +48,7 @@ public class Main
         catch (IOException e)
         {
 			e.printStackTrace();
+			System.exit(1);
 		}
         
 		// run() is called directly, so it runs on this thread. It returns after the stop command has

@@ -97,6 +97,7 @@ public class ManagementLinkTest {
 		add.setServerPort(25565);
 		add.setServerMOTD("Bienvenue");
 		add.setServerModVersion("1.0");
+		add.setAuthCode("12345"); // the default officialServerAuthCode of a first start
 		gameServer.sendTCP(add);
 
 		Launched.client();

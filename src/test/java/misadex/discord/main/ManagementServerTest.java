@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import misadex.discord.main.servermanager.managementserver.ServerNetworkConnection;
+import misadex.discord.main.servermanager.managementserver.battlegrounds.BattlegroundsVariables;
+import misadex.discord.main.servermanager.managementserver.battlegrounds.ServerListManager;
 import misadex.discord.main.servermanager.managementserver.enums.EnumBattlegroundsRank;
 import misadex.discord.main.servermanager.managementserver.enums.EnumCapeDesign;
 import misadex.discord.main.servermanager.managementserver.enums.EnumNotificationType;
@@ -318,6 +320,7 @@ public class ManagementServerTest
 		start(true);
 		Player a = connect(), b = connect();
 		Request_FromClient_AddServer add = new Request_FromClient_AddServer();
+		add.setAuthCode(AUTH);
 		for(int i = 0; i < 300; i++) // a list past KryoNet's default 16 KB write buffer
 		{
 			add.setServerName("Server " + i);
@@ -331,6 +334,16 @@ public class ManagementServerTest
 		add.setServerMOTD("changed");
 		add.setServerModVersion("1.1");
 		a.send(add);
+		Request_FromClient_AddServer forged = new Request_FromClient_AddServer(); // any peer, without the auth code
+		forged.setServerName("Forged");
+		forged.setServerIP("127.0.0.1");
+		forged.setServerMOTD("forged");
+		forged.setServerModVersion("6.6");
+		for(int port : new int[] {25000, 26000})
+		{
+			forged.setServerPort(port);
+			b.send(forged);
+		}
 
 		b.send(new Request_FromClient_ServerList());
 		ArrayList<ObjectServer> list = b.await(Response_FromServer_ServerList.class).getServerObjects();
@@ -356,6 +369,9 @@ public class ManagementServerTest
 		assertEquals(EnumNotificationType.ERROR, none.notificationType);
 
 		Request_FromClient_AddBattlegroundsServer add = new Request_FromClient_AddBattlegroundsServer();
+		add.theServer = new ObjectBattlegroundsServer(); // listed before it reports its IP
+		add.serverAuthCode = AUTH;
+		p.send(add);
 		add.theServer = new ObjectBattlegroundsServer();
 		add.theServer.serverIP = "127.0.0.1";
 		add.theServer.serverPort = 25570;
@@ -376,6 +392,24 @@ public class ManagementServerTest
 		p.send(add);
 		p.send(find);
 		assertEquals("Woops!", p.await(Response_FromServer_Notification.class).notificationTitle);
+	}
+
+	@Test
+	public void battlegroundsPlayerCountPassesServersWithoutAnIP()
+	{
+		ObjectBattlegroundsServer unknown = new ObjectBattlegroundsServer(), known = new ObjectBattlegroundsServer();
+		known.serverIP = "127.0.0.1";
+		known.serverPort = 25570;
+		known.maxPlayerCount = 10;
+		BattlegroundsVariables.serverObjects.add(unknown);
+		BattlegroundsVariables.serverObjects.add(known);
+		try
+		{
+			ServerListManager.addPlayerToServerCount("127.0.0.1", 25570);
+			assertEquals(1, known.playerCount);
+			assertEquals(0, unknown.playerCount);
+		}
+		finally { BattlegroundsVariables.serverObjects.clear(); }
 	}
 
 	@Test

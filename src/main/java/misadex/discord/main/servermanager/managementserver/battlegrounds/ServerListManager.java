@@ -9,15 +9,15 @@ import misadex.discord.main.servermanager.managementserver.objects.ObjectBattleg
 public class ServerListManager
 {
 	/**
-	 * Adds one player to every entry matching both IP and port. Each entry's serverIP must be
-	 * non-null, since equals is called on it.
+	 * Adds one player to every entry matching both IP and port. As in the removal below, an entry
+	 * whose IP is not known yet (null) does not stop the count.
 	 */
 	public static void addPlayerToServerCount(String givenIP, int givenPort)
 	{
 		for(int i = 0; i < BattlegroundsVariables.serverObjects.size(); i++)
 		{
 			ObjectBattlegroundsServer theServer = BattlegroundsVariables.serverObjects.get(i);
-			if(theServer.serverIP.equals(givenIP))
+			if(Objects.equals(theServer.serverIP, givenIP))
 			{
 				if(theServer.serverPort == givenPort)
 				{

@@ -16,10 +16,13 @@ public class GlobalStatsManager {
 
         if (globalStatsFile.exists()) {
             BufferedReader br = new BufferedReader(new FileReader(globalStatsFile));
-            Gson gson = new Gson();
-            ObjectGlobalStats globalStatsObject = gson.fromJson(br, ObjectGlobalStats.class);
-            br.close();
-            return globalStatsObject;
+            try {
+                Gson gson = new Gson();
+                ObjectGlobalStats globalStatsObject = gson.fromJson(br, ObjectGlobalStats.class);
+                return globalStatsObject;
+            } finally {
+                br.close();
+            }
         }
 
         return null;

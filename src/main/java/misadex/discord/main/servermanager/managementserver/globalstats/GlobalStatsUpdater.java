@@ -65,6 +65,7 @@ public class GlobalStatsUpdater extends Thread{
                         updateGlobalStats(humanKills, zombieKills);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Main.globalStatsIsBeingUpdated = false;
                     }
                 }
             }

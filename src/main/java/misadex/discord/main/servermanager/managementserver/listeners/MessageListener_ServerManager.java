@@ -203,7 +203,7 @@ public class MessageListener_ServerManager extends Listener {
                             //Received Client Player Profile Request
                             if (object instanceof Request_FromClient_PlayerProfile) {
                                 Request_FromClient_PlayerProfile request = (Request_FromClient_PlayerProfile) object;
-                                if (!request.playerUUID.equals("")) {
+                                if (request.playerUUID != null && !request.playerUUID.equals("")) {
                                     //Send the profile
                                     Response_FromServer_PlayerProfile response = new Response_FromServer_PlayerProfile();
 
@@ -244,6 +244,11 @@ public class MessageListener_ServerManager extends Listener {
                                 if (object instanceof Request_FromClient_AddServer) {
                                     Request_FromClient_AddServer request = (Request_FromClient_AddServer) object;
                                     boolean shouldAdd = false;
+
+                                    if (!isValidAuthCode(request.getAuthCode())) {
+                                        System.out.println("WARNING: Unauthorised Request from " + connection.getRemoteAddressTCP());
+                                        return;
+                                    }
 
                                     System.out.println("New Server Add Request: " + connection.getRemoteAddressTCP() + " with mod version '" + request.getServerModVersion() + "'");
 
@@ -319,7 +324,7 @@ public class MessageListener_ServerManager extends Listener {
                                                         if (request.theServer != null) {
                                                             //Checks if server already exists and if it has started
                                                             for (ObjectBattlegroundsServer server : BattlegroundsVariables.serverObjects) {
-                                                                if (server.serverIP.equals(request.theServer.serverIP) && server.serverPort == request.theServer.serverPort) {
+                                                                if (Objects.equals(server.serverIP, request.theServer.serverIP) && server.serverPort == request.theServer.serverPort) {
                                                                     shouldAdd = false;
                                                                     server.hasStarted = request.theServer.hasStarted;
                                                                     System.out.println("Battlegrounds Server '" + server.serverIP + ":" + server.serverPort + "' has started? " + server.hasStarted + ".");

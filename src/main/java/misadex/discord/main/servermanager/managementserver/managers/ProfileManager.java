@@ -209,6 +209,8 @@ public class ProfileManager {
 			
 			theProfile = gson.fromJson(br, ObjectPlayerProfile.class);
 			
+			br.close();
+			
 			return theProfile;
 		}
 		return null;

@@ -1,8 +1,8 @@
 package misadex.discord.main.servermanager.managementserver.messages;
 
 /**
- * Describes a server by name, address, port, MOTD and mod version. No field has a default, so
- * strings are null until set.
+ * Describes a server by name, address, port, MOTD and mod version, with the official servers' auth
+ * code. No field has a default, so strings are null until set.
  */
 public class Request_FromClient_AddServer {
 
@@ -15,6 +15,7 @@ public class Request_FromClient_AddServer {
     private int serverPort;
     private String serverMOTD;
     private String serverModVersion;
+    private String authCode;
 
     public String getServerName() {
         return serverName;
@@ -54,5 +55,13 @@ public class Request_FromClient_AddServer {
 
     public void setServerModVersion(String givenModVersion) {
         serverModVersion = givenModVersion;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
     }
 }
