@@ -26,7 +26,7 @@ public class Gem extends ItemSimpleFoiled
         GameRegistry.registerItem(this, func_77658_a());
     }
 
-    public void addInformation(ItemStack stack, EntityPlayer player, List<String> list)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
         // Shows the full description only while that check passes, otherwise a hint to hold shift.
         if (GuiScreen.func_146272_n())

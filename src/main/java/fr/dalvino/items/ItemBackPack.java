@@ -30,7 +30,7 @@ public class ItemBackPack extends Item {
 
     }
 
-    public void addInformation(ItemStack we, EntityPlayer player, List<String> list)
+    public void func_77624_a(ItemStack we, EntityPlayer player, List list, boolean advanced)
     {
         list.add(EnumChatFormatting.YELLOW + "Interdi dans les EnderChests");
     }

@@ -15,6 +15,6 @@ public class ItemBlockObsidianDoor extends BasicNewDoorItem
         super(door);
         this.func_77637_a(misadex_2.misadex);
         this.func_77655_b("ObsidianDoor");
-        this.func_111206_d("misadex" + "ObsidianDoor");
+        this.func_111206_d("misadex:" + "ObsidianDoor");
     }
 }

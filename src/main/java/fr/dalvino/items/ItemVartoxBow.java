@@ -172,13 +172,13 @@ public class ItemVartoxBow extends ItemBow {
     }
 	
 	
-	public void addInformation(ItemStack stack, EntityPlayer player, List<String> list){
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
 		
 		int[] modifiers = BowHelper.getModifiers(stack);
     	// A null result adds nothing; the heading appears only for a non-empty array.
     	if(modifiers != null) {
     		if(modifiers.length != 0) {
-    			list.add("\\u00an Modifiers:");
+    			list.add("\u00a7n Modifiers:");
     			list.add("");
     		}
     		for (int i = 0; i < modifiers.length; i++) {
@@ -302,10 +302,10 @@ public class ItemVartoxBow extends ItemBow {
             	
             	if(!BowHelper.canApply(stack, 1)) {
             		pulling1 = 8;
-            		pulling2 = 7;
+            		pulling2 = 6;
             	}
 
-            	// Thresholds are in ticks drawn: 18 and 13 normally, 8 and 7 with the doubled
+            	// Thresholds are in ticks drawn: 18 and 13 normally, 8 and 6 with the doubled
             	// charge.
             	int pulling = stack.func_77988_m() - useRemaining;
 

@@ -34,6 +34,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -200,6 +201,9 @@ public class ContentItemsTest {
 		assertEquals(2, amplifier(pillager, Potion.field_76430_j));
 		assertEquals(2, amplifier(pillager, Potion.field_76424_c));
 		assertEquals(1.0F, pillager.field_70138_W, 0.0F);
+		armour[0] = null;
+		pillager.func_70071_h_();
+		assertEquals("the boots off, half a block again", 0.5F, pillager.field_70138_W, 0.0F);
 
 		// Vartox caps the amounts of its attribute modifiers at 0.3, once a second.
 		EntityPlayerMP vartox = join("Vartox", 26.5D, null);
@@ -375,6 +379,17 @@ public class ContentItemsTest {
 		assertEquals(z, archer.field_70161_v, 1e-9);
 		assertEquals(0.5D, other.field_70161_v, 1e-9);
 		assertEquals(other.func_110138_aP(), other.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void itemsShowTheirTooltipLines() {
+		EntityPlayerMP p = join("Reader", 160.5D, null);
+		List<String> lines = new ArrayList<String>();
+		RegisterItems.Silithium_Neget.func_77624_a(new ItemStack(RegisterItems.Silithium_Neget), p, lines, false);
+		assertEquals(5, lines.size());
+		lines.clear();
+		RegisterItems.gem.func_77624_a(new ItemStack(RegisterItems.gem), p, lines, false);
+		assertEquals(EnumChatFormatting.ITALIC + "<Hold SHIFT>", lines.get(0));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class Silithium_Neget extends Item {
 	 * Lines appear in the order added, and each entry carries its own colour prefix, so reordering
 	 * keeps colours with their text.
 	 */
-	public void addInformation(ItemStack stack, EntityPlayer player, List<String> itemInformation)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		itemInformation.add(EnumChatFormatting.YELLOW + "Il faut trouvez les Tarentula et la tuer");
 		itemInformation.add(EnumChatFormatting.RED + "Attention vous avez la chance de drop 1 fois sur 2");

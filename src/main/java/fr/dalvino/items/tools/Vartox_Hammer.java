@@ -27,7 +27,7 @@ public class Vartox_Hammer extends ItemHammer {
 	/**
 	 * Appends three fixed lines to the list. The stack and player arguments are not read.
 	 */
-	public void addInformation(ItemStack itemstack, EntityPlayer player, List<String> list) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
 	    list.add(EnumChatFormatting.YELLOW + "> Ce marteau permet:");
 	    list.add(EnumChatFormatting.YELLOW + "> De miner en 3*3*1");
 	    list.add(EnumChatFormatting.GREEN + "> Utile pour le minage");

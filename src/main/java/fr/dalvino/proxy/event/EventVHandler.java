@@ -115,6 +115,9 @@ public class EventVHandler {
 	public void onLiving(LivingEvent.LivingUpdateEvent event){
 		if(event.entityLiving instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer) event.entityLiving;
+			// The step height of 1.0 that the Pillage boots give goes back to half a block once they are off.
+			if(player.field_70138_W == 1.0F && (player.func_82169_q(0) == null || player.func_82169_q(0).func_77973_b() != RegisterItems.PillageBoots))
+				player.field_70138_W = 0.5F;
 			if(player.field_70170_p.field_72995_K){
 				// Each side keeps its own glider set. A player leaves it as soon as the held stack
 				// is empty or not an ItemGlier.
