@@ -75,10 +75,10 @@ public class Misadex {
 	private static final VartaChat chat = new VartaChat();
 	private WorldBorderModule worldBorder;
 
-	public static boolean enableTarantula, enableStones, enableCoarseDirt, enablePrismarine, enableChorusFruit,
+	public static boolean enableTarantula, enableGarag, enableTobalt, enableStones, enableCoarseDirt, enablePrismarine, enableChorusFruit,
 			enableDragonRespawn, enableArmourStand, enableFancySkulls, enableBanners, enableLingeringPotions,
 			enableEndermite, enableRabbit, enableVillagerZombies, enableShearableGolems;
-	public static int maxStonesPerCluster, tarantulaSpawnRate;
+	public static int maxStonesPerCluster, tarantulaSpawnRate, garagSpawnRate, tobaltSpawnRate;
 
 	public static VartaChat getChat() {
 		return chat;
@@ -107,6 +107,10 @@ public class Misadex {
 		config.load();
 		enableTarantula = config.get("mobs", "enableTarantula", true).getBoolean();
 		tarantulaSpawnRate = config.get("mobs", "tarantulaSpawnRate", 5).getInt();
+		enableGarag = config.get("mobs", "enableGarag", true).getBoolean();
+		garagSpawnRate = config.get("mobs", "garagSpawnRate", 5).getInt();
+		enableTobalt = config.get("mobs", "enableTobalt", true).getBoolean();
+		tobaltSpawnRate = config.get("mobs", "tobaltSpawnRate", 5).getInt();
 		enableStones = config.get("world", "enableStones", true).getBoolean();
 		maxStonesPerCluster = config.get("world", "maxStonesPerCluster", 33).getInt();
 		enableCoarseDirt = config.get("world", "enableCoarseDirt", true).getBoolean();

@@ -12,7 +12,8 @@ import java.util.Random;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -45,12 +46,11 @@ public class BlockExpTranslator extends BlockContainer{
         return false;
     }
 	
-	 public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entityLiving)
+	 public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack)
 	    {
-	    	// Yaw times 4/360 plus 2.5, floored, & 3 gives 0..3 (yaw 0 gives 2); l - 1 then ranges
-	    	// -1..2 and is passed as both metadata and flag.
+	    	// Yaw times 4/360 plus 2.5, floored, & 3 gives the facing 0..3 (yaw 0 gives 2), kept as metadata.
 	    	int l = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
-	    	world.func_147465_d(x, y, z, RegisterBlock.expTranslator, l - 1, l - 1);
+	    	world.func_147465_d(x, y, z, RegisterBlock.expTranslator, l, 2);
 	    }
 
 	 public void func_149734_b(World world, int x, int y, int z, Random random)

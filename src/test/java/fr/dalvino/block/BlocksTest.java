@@ -272,4 +272,15 @@ public class BlocksTest {
 		rightClick(110, 64, 0);
 		assertSame(RegisterItems.vartoxSword, player.func_70694_bm().func_77973_b());
 	}
+
+	@Test
+	public void theExperienceTranslatorKeepsTheFacingItIsPlacedWith() {
+		world.func_147449_b(120, 64, 0, RegisterBlock.expTranslator);
+		// yaw 0, 90, 180 and 270: facing 2, 3, 0 and 1
+		for (int quarter = 0; quarter < 4; quarter++) {
+			player.field_70177_z = quarter * 90.0F;
+			RegisterBlock.expTranslator.func_149689_a(world, 120, 64, 0, player, new ItemStack(RegisterBlock.expTranslator));
+			assertEquals(new int[] { 2, 3, 0, 1 }[quarter], world.func_72805_g(120, 64, 0));
+		}
+	}
 }

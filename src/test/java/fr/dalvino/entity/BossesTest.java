@@ -39,7 +39,7 @@ public class BossesTest {
 		for (EntityRegistry.SpawnEntry spawn : Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns")) {
 			if (!bosses.contains(spawn.entityClass)) continue;
 			spawning.add(spawn.entityClass);
-			assertEquals(Misadex.tarantulaSpawnRate, spawn.weight);
+			assertEquals(new int[] { Misadex.tarantulaSpawnRate, Misadex.garagSpawnRate, Misadex.tobaltSpawnRate }[bosses.indexOf(spawn.entityClass)], spawn.weight);
 			assertEquals(4, spawn.min);
 			assertEquals(4, spawn.max);
 			assertEquals(EnumCreatureType.monster, spawn.type);
@@ -48,11 +48,11 @@ public class BossesTest {
 		assertEquals(bosses, spawning);
 
 		int registered = Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations").size(), spawns = Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns").size();
-		Misadex.enableTarantula = false;
+		Misadex.enableTarantula = Misadex.enableGarag = Misadex.enableTobalt = false;
 		RegisterTarantula.mainRegistry();
 		RegisterGarag.mainRegistry();
 		RegisterTobalt.mainRegistry();
-		Misadex.enableTarantula = true;
+		Misadex.enableTarantula = Misadex.enableGarag = Misadex.enableTobalt = true;
 		assertEquals(registered, Launched.<List<EntityRegistry.EntityRegistration>>kept(EntityRegistry.class, "registrations").size());
 		assertEquals(spawns, Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns").size());
 	}

@@ -2,15 +2,26 @@ package fr.dalvino.entity;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
+
 import fr.dalvino.Launched;
+import fr.dalvino.Reference;
+import fr.dalvino.client.tarantula.EntityTarantula;
+import fr.dalvino.client.tobalt.EntityTobalt;
+import fr.dalvino.entity.mobs.EntityGarag;
 import fr.dalvino.entity.mobs.EntityGardien;
 import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.items.ItemGardienUpgrade;
 import fr.dalvino.items.ItemWhitelist;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -39,6 +50,10 @@ public class EntitiesTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
+		// the owner turns the Tarantula off and gives Garag and Tobalt spawn weights of their own
+		Launched.configDir = Files.createTempDirectory("misadex-config").toFile();
+		Files.write(new File(Launched.configDir, Reference.MODID + ".cfg").toPath(),
+				"[mobs]\nenableTarantula=false\ngaragSpawnRate=7\ntobaltSpawnRate=9\n".getBytes("UTF-8"));
 		Launched.server();
 		owner = Launched.join("Owner");
 		world = owner.field_70170_p;
@@ -160,5 +175,16 @@ public class EntitiesTest {
 		MerchantRecipe trade = dealer.func_70934_b(owner).get(0);
 		assertEquals(3, Launched.<ItemStack>kept(trade, "buy").field_77994_a);
 		assertEquals(RegisterItems.jade, Launched.<ItemStack>kept(trade, "sell").func_77973_b());
+	}
+
+	@Test
+	public void eachBossSpawnsByItsOwnSettings() {
+		Map<Class<?>, Integer> weights = new HashMap<Class<?>, Integer>();
+		for (EntityRegistry.SpawnEntry spawn : Launched.<List<EntityRegistry.SpawnEntry>>kept(EntityRegistry.class, "spawns")) {
+			weights.put(spawn.entityClass, spawn.weight);
+		}
+		assertFalse(weights.containsKey(EntityTarantula.class));
+		assertEquals(Integer.valueOf(7), weights.get(EntityGarag.class));
+		assertEquals(Integer.valueOf(9), weights.get(EntityTobalt.class));
 	}
 }

@@ -27,8 +27,8 @@ public class RegisterGarag {
      */
     public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)
     {
-        int randomId = Misadex.tarantulaSpawnRate;
-        boolean enableSpawn = Misadex.enableTarantula;
+        int randomId = Misadex.garagSpawnRate;
+        boolean enableSpawn = Misadex.enableGarag;
 
 
         // With the flag off the entity is never registered, so it cannot spawn or be summoned.

@@ -27,8 +27,8 @@ public class RegisterTobalt {
      */
     public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)
     {
-        int randomId = Misadex.tarantulaSpawnRate;
-        boolean enableSpawn = Misadex.enableTarantula;
+        int randomId = Misadex.tobaltSpawnRate;
+        boolean enableSpawn = Misadex.enableTobalt;
 
 
         // With the flag off the entity is never registered, so it cannot spawn or be summoned.

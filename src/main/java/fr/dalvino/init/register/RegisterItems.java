@@ -820,6 +820,7 @@ public class RegisterItems
     	GameRegistry.registerItem(SmeltUpgrade, "SmeltUpgrade");
     	GameRegistry.registerItem(Glider, "Glider");
     	GameRegistry.registerItem(teleporteur, "teleporteur");
+    	GameRegistry.registerItem(FurnaceAccelerator, "FurnaceAccelerator");
     	
     }
 }

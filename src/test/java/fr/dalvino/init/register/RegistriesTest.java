@@ -39,7 +39,7 @@ public class RegistriesTest {
 			assertNotNull(name, GameRegistry.findBlock(name));
 		}
 		for (String name : new String[] { "vartox", "legende_boots", "backpack", "Whitelist", "GardienCore", "FortuneUpgrade", "SmeltUpgrade",
-				"Glider", "teleporteur", "SilithumHammer", "ItemDynamite", "CanabisSeed", "bucketdamage" }) {
+				"Glider", "teleporteur", "SilithumHammer", "ItemDynamite", "CanabisSeed", "bucketdamage", "FurnaceAccelerator" }) {
 			assertNotNull(name, GameRegistry.findItem(name));
 		}
 		assertSame(RegisterItems.backpack, GameRegistry.findItem("backpack"));
