@@ -161,7 +161,9 @@ public class DatabaseConfig {
     // ===== HELPERS =====
     
     public String getJdbcUrl() {
-        return String.format("jdbc:mysql://%s:%d/%s?autoReconnect=true&useSSL=false",
-            getMySQLHost(), getMySQLPort(), getMySQLDatabase());
+        // A remote host is reached over TLS only, its certificate checked; this machine's loopback stays in clear.
+        boolean remote = !getMySQLHost().equals("localhost") && !getMySQLHost().startsWith("127.");
+        return String.format("jdbc:mysql://%s:%d/%s?autoReconnect=true&useSSL=%b&requireSSL=%b&verifyServerCertificate=true",
+            getMySQLHost(), getMySQLPort(), getMySQLDatabase(), remote, remote);
     }
 }

@@ -65,7 +65,7 @@ public class CommandAnnounceBoss implements ICommand{
 
 	@Override
 	public boolean func_71519_b(ICommandSender icommandsender){
-		return true;
+		return icommandsender.func_70003_b(2, this.func_71517_b());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
@@ -54,7 +55,12 @@ public class CommandMinage extends CommandBase {
                 return;
             }
 
-            server.func_71203_ab().transferPlayerToDimension(player, 3, new Teleporter(worldMinage));
+            // The player is placed below: the teleporter looks for and builds no portal.
+            server.func_71203_ab().transferPlayerToDimension(player, 3, new Teleporter(worldMinage) {
+                @Override
+                public void func_77185_a(Entity entity, double posX, double posY, double posZ, float yaw) {
+                }
+            });
             player.func_70634_a(x + 0.5, y, z + 0.5);
             
             sender.func_145747_a(new ChatComponentText("§aTéléportation réussie !"));
@@ -85,15 +91,15 @@ public class CommandMinage extends CommandBase {
     }
 
     private boolean isSafeAround(WorldServer world, int x, int y, int z) {
-        return world.func_147437_c(x + 1, y, z)
-                || !world.func_147439_a(x + 1, y, z).func_149662_c() && world.func_147437_c(x - 1, y, z)
-                || !world.func_147439_a(x - 1, y, z).func_149662_c() && world.func_147437_c(x, y, z + 1)
-                || !world.func_147439_a(x, y, z + 1).func_149662_c() && world.func_147437_c(x, y, z - 1)
-                || !world.func_147439_a(x, y, z - 1).func_149662_c() && world.func_147437_c(x + 1, y + 1, z)
-                || !world.func_147439_a(x + 1, y + 1, z).func_149662_c() && world.func_147437_c(x - 1, y + 1, z)
-                || !world.func_147439_a(x - 1, y + 1, z).func_149662_c() && world.func_147437_c(x, y + 1, z + 1)
-                || !world.func_147439_a(x, y + 1, z + 1).func_149662_c() && world.func_147437_c(x, y + 1, z - 1)
-                || !world.func_147439_a(x, y + 1, z - 1).func_149662_c();
+        return (world.func_147437_c(x + 1, y, z)
+                || !world.func_147439_a(x + 1, y, z).func_149662_c()) && (world.func_147437_c(x - 1, y, z)
+                || !world.func_147439_a(x - 1, y, z).func_149662_c()) && (world.func_147437_c(x, y, z + 1)
+                || !world.func_147439_a(x, y, z + 1).func_149662_c()) && (world.func_147437_c(x, y, z - 1)
+                || !world.func_147439_a(x, y, z - 1).func_149662_c()) && (world.func_147437_c(x + 1, y + 1, z)
+                || !world.func_147439_a(x + 1, y + 1, z).func_149662_c()) && (world.func_147437_c(x - 1, y + 1, z)
+                || !world.func_147439_a(x - 1, y + 1, z).func_149662_c()) && (world.func_147437_c(x, y + 1, z + 1)
+                || !world.func_147439_a(x, y + 1, z + 1).func_149662_c()) && (world.func_147437_c(x, y + 1, z - 1)
+                || !world.func_147439_a(x, y + 1, z - 1).func_149662_c());
     }
 
     @Override

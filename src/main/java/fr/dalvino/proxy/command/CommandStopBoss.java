@@ -40,7 +40,7 @@ public class CommandStopBoss implements ICommand {
 
 	@Override
 	public boolean func_71519_b(ICommandSender icommandsender) {
-		return true;
+		return icommandsender.func_70003_b(2, this.func_71517_b());
 	}
 
 	@Override

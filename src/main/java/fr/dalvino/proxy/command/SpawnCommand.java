@@ -111,7 +111,7 @@ public class SpawnCommand extends CommandBase implements ICommand {
 
 	@Override
 	public boolean func_71519_b(ICommandSender p_71519_1_) {
-		return true;
+		return super.func_71519_b(p_71519_1_);
 	}
 
 	@Override

@@ -95,7 +95,8 @@ public class ServerTask {
             5
         );
         // The list is raw, so only EntityPlayerMP entries are sent the one shared packet.
-        for (Object obj : server.func_71203_ab().field_72404_b) {
+        // A copy is walked: players join and leave on the server thread meanwhile.
+        for (Object obj : server.func_71203_ab().field_72404_b.toArray()) {
             if (obj instanceof EntityPlayerMP) {
                 Misadex.proxy.packetPipeline.sendTo(packet, (EntityPlayerMP) obj);
             }
@@ -109,7 +110,7 @@ public class ServerTask {
             "§cLag critique détecté, redémarrage...",
             5
         );
-        for (Object obj : server.func_71203_ab().field_72404_b) {
+        for (Object obj : server.func_71203_ab().field_72404_b.toArray()) {
             if (obj instanceof EntityPlayerMP) {
             	 Misadex.proxy.packetPipeline.sendTo(packet, (EntityPlayerMP) obj);
             }

@@ -107,10 +107,9 @@ public class Manager_Anticheat {
 			}
 		}
 		/** Scans processes for Cheat Engine */
-		try {
-			// On a system that no branch above knows, processes is still null: the exception is
-			// caught below and the scan counts as clean.
-			BufferedReader readerInput = new BufferedReader(new InputStreamReader(processes.getInputStream()));
+		// On a system that no branch above knows, processes is still null: the exception is
+		// caught below and the scan counts as clean.
+		try (BufferedReader readerInput = new BufferedReader(new InputStreamReader(processes.getInputStream()))) {
 			String processLine;
 			while((processLine = readerInput.readLine())!= null) {
 				if(processLine.toLowerCase().contains("cheatengine") || processLine.toLowerCase().contains("cheat-engine") || processLine.toLowerCase().contains("cheat-engine")) {
@@ -122,9 +121,10 @@ public class Manager_Anticheat {
 					return true;
 				}
 			}
-			readerInput.close();
 		} catch(Exception e) {
 			e.printStackTrace();
+		} finally {
+			if(processes != null) processes.destroy();
 		}
 		MisadexLogger.printLine(EnumLogType.ANTICHEAT, "No cheats detected! :)");
 		return false;

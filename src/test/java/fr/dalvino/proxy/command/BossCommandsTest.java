@@ -13,21 +13,29 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;
 
-/** /aboss announces the boss to the client and sets BossHandler; /sboss ends it. */
+/** /aboss announces the boss to the client and sets BossHandler; /sboss ends it; both for operators only. */
 public class BossCommandsTest {
 
 	@Test
-	public void abossSetsTheBossEverywhereAndSbossResetsIt() throws Exception {
+	public void abossSetsTheBossEverywhereAndSbossResetsItForOperatorsOnly() throws Exception {
 		MinecraftServer server = Launched.server();
 		EntityPlayerMP player = Launched.join("Annonceur");
 		Launcher.connect(player);
 
+		// only an operator announces or stops the boss
+		assertEquals(0, server.executeCommand(player, "/aboss 120 -45 300"));
+		assertFalse(BossHandler.enabled);
+		player.permissionLevel = 2;
 		assertEquals(1, server.executeCommand(player, "/aboss 120 -45 300"));
 		assertTrue(BossHandler.enabled);
 		assertEquals(120, BossHandler.x);
 		assertEquals(-45, BossHandler.z);
 		assertEquals(300, BossHandler.time);
 
+		player.permissionLevel = 0;
+		assertEquals(0, server.executeCommand(player, "/sboss"));
+		assertTrue(BossHandler.enabled);
+		player.permissionLevel = 2;
 		assertEquals(1, server.executeCommand(player, "/sboss"));
 		assertFalse(BossHandler.enabled);
 

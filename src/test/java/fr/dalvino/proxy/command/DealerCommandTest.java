@@ -29,6 +29,7 @@ public class DealerCommandTest {
 	public static void start() throws Exception {
 		Launched.server();
 		admin = Launched.join("Admin");
+		admin.permissionLevel = 4;
 		world = admin.field_70170_p;
 		chest(10, RegisterItems.vartox, RegisterItems.jade);
 		world.func_147449_b(10, 63, 0, Blocks.field_150484_ah);
@@ -69,7 +70,7 @@ public class DealerCommandTest {
 	}
 
 	@Test
-	public void theDealerTradesOnlyTheChestsNamedAndAskForCoordinatesByThree() {
+	public void theDealerTradesOnlyTheChestsNamedAndAskForCoordinatesByThreeFromAnOperator() {
 		Launcher.server.executeCommand(admin, "/dealer 30 64 0 8 64 0");
 		EntityCustomVillager dealer = dealerAt(30.0D);
 		assertEquals(1, dealer.func_70934_b(admin).size());
@@ -80,5 +81,9 @@ public class DealerCommandTest {
 		Launcher.server.executeCommand(admin, "/dealer 40 64");
 		assertNull(dealerAt(40.0D));
 		assertTrue(admin.receivedChat.get(0).func_150260_c().contains("Invalid arguments"));
+
+		EntityPlayerMP player = Launched.join("Joueur");
+		assertEquals(0, Launcher.server.executeCommand(player, "/dealer 50 64 0"));
+		assertNull("only an operator puts a dealer down", dealerAt(50.0D));
 	}
 }

@@ -47,8 +47,8 @@ public class ServerConfigurationManager {
 	}
 
 	/**
-	 * Moves the player into the world of the dimension, at the same coordinates, then posts
-	 * PlayerChangedDimensionEvent on the FML bus.
+	 * Moves the player into the world of the dimension, at the same coordinates, where the teleporter
+	 * places it, then posts PlayerChangedDimensionEvent on the FML bus.
 	 */
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
 		int from = player.field_71093_bK;
@@ -57,6 +57,7 @@ public class ServerConfigurationManager {
 		player.field_71093_bK = dimension;
 		player.field_70170_p = to;
 		to.func_72838_d(player);
+		teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
 	}
 }
