@@ -2,6 +2,8 @@ package fr.dalvino.module.jobs;
 
 import static org.junit.Assert.*;
 
+import com.zaxxer.hikari.HikariDataSource;
+
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 
@@ -9,6 +11,7 @@ import fr.dalvino.Launched;
 import fr.dalvino.client.tarantula.EntityTarantula;
 import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.module.jobs.data.ClientJobCache;
+import fr.dalvino.module.jobs.data.DatabaseManager;
 import fr.dalvino.module.jobs.data.PlayerJobData;
 import fr.dalvino.module.jobs.display.XPDisplayHandler;
 import fr.dalvino.module.jobs.manager.JobManager;
@@ -16,8 +19,13 @@ import fr.dalvino.module.jobs.network.PacketRequestSync;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import launcher.Launcher;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
@@ -31,7 +39,6 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.Test;
@@ -51,7 +58,7 @@ public class JobsTest {
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(0, 60, 0, world, Blocks.field_150348_b, 0, player));
 		assertSame(JobType.MINEUR, XPDisplayHandler.currentJob);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemSmeltedEvent(player, new ItemStack(Items.field_151042_j, 5)));
-		MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O))));
+		new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O)).func_70100_b_(player);
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new EntityZombie(world), DamageSource.field_76372_a));
 		kill(new EntityZombie(world), player);
 		PlayerJobData data = JobManager.getInstance().getPlayerData(player);
@@ -69,7 +76,7 @@ public class JobsTest {
 			assertTrue(said(player.receivedChat, "NIVEAU SUPÉRIEUR ! §eHunter §7→ §e" + level));
 			assertTrue(said(player.receivedChat, "RÉCOMPENSES NIVEAU " + level));
 		}
-		assertSame(RegisterItems.Money, player.field_71071_by.field_70462_a[0].func_77973_b());
+		assertSame(RegisterItems.Money, player.field_71071_by.field_70462_a[1].func_77973_b());
 
 		// leaving saves and unloads the player: the next join loads what the database holds
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
@@ -120,6 +127,84 @@ public class JobsTest {
 		assertEquals(1, JobManager.getInstance().getPlayerData(target).getLevel(JobType.MINEUR));
 		op.permissionLevel = 0;
 		assertEquals(0, server.executeCommand(op, "/jobxp add " + name + " mineur 1"));
+	}
+
+	@Test
+	public void aFullInventoryEarnsNoPickupXpAndDropsTheRewardsThatDoNotFit() throws Exception {
+		Launched.server();
+		EntityPlayerMP player = Launched.join("F" + name.substring(1));
+		World world = player.field_70170_p;
+		PlayerJobData data = JobManager.getInstance().getPlayerData(player);
+		for (int i = 0; i < 36; i++) {
+			player.field_71071_by.field_70462_a[i] = new ItemStack(Blocks.field_150348_b, 64);
+		}
+
+		// standing on wheat with no room: every touch is a refused pickup, not a harvest
+		EntityItem wheat = new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O));
+		for (int tick = 0; tick < 3; tick++) {
+			wheat.func_70100_b_(player);
+		}
+		assertEquals(0, data.getJobData(JobType.FARMER).getCurrentXP(), 0);
+		// with room it is taken, once; the same wheat thrown by the player and taken back gives nothing
+		player.field_71071_by.field_70462_a[0] = null;
+		wheat.func_70100_b_(player);
+		player.field_71071_by.field_70462_a[0] = null;
+		EntityItem thrown = new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O));
+		Launched.keep(thrown, "field_145802_g", player.func_70005_c_());
+		thrown.func_70100_b_(player);
+		assertSame(Items.field_151015_O, player.field_71071_by.field_70462_a[0].func_77973_b());
+		assertEquals(0.5, data.getJobData(JobType.FARMER).getCurrentXP(), 1e-9);
+
+		// level 2 of Mineur reached with a full inventory: its 7 money and 16 coal lie at the player's feet
+		player.field_71071_by.field_70462_a[0] = new ItemStack(Blocks.field_150348_b, 64);
+		int before = world.entities.size();
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemSmeltedEvent(player, new ItemStack(Items.field_151042_j, 100)));
+		assertEquals(2, data.getLevel(JobType.MINEUR));
+		List<Object> dropped = new ArrayList<Object>();
+		for (Entity entity : world.entities.subList(before, world.entities.size())) {
+			if (entity instanceof EntityItem) {
+				dropped.add(((EntityItem) entity).func_92059_d().func_77973_b());
+				dropped.add(((EntityItem) entity).func_92059_d().field_77994_a);
+			}
+		}
+		assertEquals(Arrays.<Object>asList(RegisterItems.Money, 7, Items.field_151044_h, 16), dropped);
+	}
+
+	@Test
+	public void aFailedLoadKeepsTheSavedProgressAndReinitializingClosesTheOldPool() throws Exception {
+		Launched.server();
+		String name = "E" + this.name.substring(1);
+		EntityPlayerMP player = Launched.join(name);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		DatabaseManager database = JobsSystem.getInstance().getDatabaseManager();
+		try (Connection connection = database.getConnection();
+				PreparedStatement update = connection.prepareStatement("UPDATE player_jobs SET farmer_level = 7 WHERE uuid = ?")) {
+			update.setString(1, player.func_110124_au().toString());
+			assertEquals(1, update.executeUpdate());
+		}
+
+		// the player comes back while the load fails (a column the load reads is missing): no new
+		// player is written over the saved one, and the next load once the table is back finds it
+		alter(database, "hunter_xp", "hunter_xp_gone");
+		try {
+			player = Launched.join(name);
+		} finally {
+			alter(database, "hunter_xp_gone", "hunter_xp");
+		}
+		JobManager.getInstance().saveData();
+		assertEquals(7, JobManager.getInstance().getPlayerData(player).getLevel(JobType.FARMER));
+
+		// initialize again, as for a config change: the pool it replaces is closed
+		HikariDataSource pool = Launched.kept(database, "dataSource");
+		database.initialize(database.getConfig());
+		assertTrue("the replaced pool is closed", pool.isClosed());
+		assertTrue(database.isConnected());
+	}
+
+	private static void alter(DatabaseManager database, String column, String renamed) throws Exception {
+		try (Connection connection = database.getConnection(); Statement statement = connection.createStatement()) {
+			statement.executeUpdate("ALTER TABLE player_jobs CHANGE `" + column + "` `" + renamed + "` DOUBLE DEFAULT 0.0");
+		}
 	}
 
 	private static void kill(EntityLivingBase victim, EntityPlayerMP killer) {

@@ -86,8 +86,10 @@ public class KeystrokeHUD extends HUDElement {
     }
 
     private void renderKey(KeyBinding keyBinding, int x, int y, int width, int height, String defaultLabel, int index, long currentTime) {
-        // Polls the keyboard directly with the binding's key code on every frame.
-        boolean isPressed = Keyboard.isKeyDown(keyBinding.func_151463_i());
+        // Polls the binding's key on every frame; a mouse button is bound as its button number
+        // minus 100, a negative code that the keyboard lookup cannot take.
+        int keyCode = keyBinding.func_151463_i();
+        boolean isPressed = keyCode < 0 ? Mouse.isButtonDown(keyCode + 100) : Keyboard.isKeyDown(keyCode);
 
         if (isPressed) {
             keyPressTimes[index] = currentTime;
@@ -104,7 +106,7 @@ public class KeystrokeHUD extends HUDElement {
 
         drawBorder(x, y, width, height);
 
-        String keyName = Keyboard.getKeyName(keyBinding.func_151463_i());
+        String keyName = keyCode < 0 ? Mouse.getButtonName(keyCode + 100) : Keyboard.getKeyName(keyCode);
         // Falls back to the given label when no key name is available.
         if (keyName == null || keyName.isEmpty()) {
             keyName = defaultLabel;

@@ -51,7 +51,10 @@ public class DatabaseManager {
             hikariConfig.setConnectionTimeout(config.getPoolTimeout());
             hikariConfig.setPoolName("MisaDex-Jobs-Pool");
 
+            // The previous pool, if any, is closed once the new one is up; on a failure it stays.
+            HikariDataSource previous = dataSource;
             dataSource =new HikariDataSource(hikariConfig);
+            if (previous != null) previous.close();
 
             System.out.println("[Jobs] MySQL connecté : " + config.getJdbcUrl());
 

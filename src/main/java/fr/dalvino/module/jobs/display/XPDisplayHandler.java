@@ -86,8 +86,10 @@ public class XPDisplayHandler extends Gui {
         String xpText = "\u00A7a+" + formatXP(xpAccumulated) + " XP";
 
         GL11.glColor4f(1.0f, 1.0f, 1.0f, alpha);
-        font.func_78261_a(jobText, x, y, 0xFFD700);
-        font.func_78261_a(xpText, x, y + 12, 0x00FF00);
+        // The font renderer takes its alpha from the colour's top byte, not from glColor4f.
+        int alphaBits = (int) (alpha * 255) << 24;
+        font.func_78261_a(jobText, x, y, alphaBits | 0xFFD700);
+        font.func_78261_a(xpText, x, y + 12, alphaBits | 0x00FF00);
 
         // Reset OpenGL
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);

@@ -23,7 +23,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
@@ -128,14 +127,16 @@ public class JobEventHandler {
     }
 
     /**
-     * Handler pour la culture (ramassage d'items)
+     * Handler pour la culture (ramassage d'items), une fois l'item entré dans l'inventaire
      */
     @SubscribeEvent
-    public void onItemPickup(EntityItemPickupEvent event) {
-        if (event.entityPlayer.field_70170_p.field_72995_K) return;
+    public void onItemPickup(PlayerEvent.ItemPickupEvent event) {
+        if (event.player.field_70170_p.field_72995_K) return;
+        // Un item jeté par un joueur n'est pas une récolte : le reprendre ne donne pas d'XP
+        if (event.pickedUp.func_145800_j() != null) return;
 
-        EntityPlayer player = event.entityPlayer;
-        ItemStack stack = event.item.func_92059_d();
+        EntityPlayer player = event.player;
+        ItemStack stack = event.pickedUp.func_92059_d();
 
         if (stack == null) return;
 

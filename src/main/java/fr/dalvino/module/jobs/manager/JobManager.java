@@ -67,9 +67,15 @@ public class JobManager {
             return playerDataCache.get(uuid);
         }
 
-        // Null here means no row, no connection or a SQL error. All three are treated as a new
-        // player.
-        PlayerJobData data = loadPlayerFromDatabase(uuid, playerName);
+        // Null here means no row or no connection, both treated as a new player. A SQL error
+        // gives blank data that is neither saved nor cached, so the saved progress stays and the
+        // next call tries the load again.
+        PlayerJobData data;
+        try {
+            data = loadPlayerFromDatabase(uuid, playerName);
+        } catch (SQLException e) {
+            return new PlayerJobData(uuid, playerName);
+        }
         if (data == null) {
             data = new PlayerJobData(uuid, playerName);
             // Inserting right away puts the player in the table even if they leave before the next
@@ -86,7 +92,7 @@ public class JobManager {
     /**
      * Charge un joueur depuis la base MySQL
      */
-    private PlayerJobData loadPlayerFromDatabase(UUID uuid, String playerName) {
+    private PlayerJobData loadPlayerFromDatabase(UUID uuid, String playerName) throws SQLException {
         if (database == null || !database.isConnected()) {
             return null;
         }
@@ -128,6 +134,7 @@ public class JobManager {
             rs.close();
         } catch (SQLException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return null;

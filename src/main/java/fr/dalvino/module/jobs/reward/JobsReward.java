@@ -174,8 +174,9 @@ public class JobsReward {
 
         for (ItemStack reward : rewards) {
             // The inventory receives the result of func_77946_l on the stored stack, not the table
-            // entry itself.
-            player.field_71071_by.func_70441_a(reward.func_77946_l());
+            // entry itself; what does not fit is dropped at the player's feet.
+            ItemStack given = reward.func_77946_l();
+            if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
             // The count shown is read from the stored stack, so the message reflects the table
             // value, for example 5 for level 1 money.
             player.func_145747_a(new ChatComponentText("§a+ " + reward.field_77994_a + "x §e" + reward.func_82833_r()));

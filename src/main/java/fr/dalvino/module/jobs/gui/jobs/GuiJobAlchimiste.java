@@ -133,6 +133,7 @@ public class GuiJobAlchimiste extends GuiScreen {
     }
 
     private void drawTooltipIcons(int mouseX, int mouseY) {
+        List<String> hovered = null;
         // Three 20-pixel icons plus two 50-pixel gaps make 160. That puts startX at guiLeft + 48
         // and startY at guiTop + 136, with icons at +48, +118 and +188.
         int totalWidth = iconSize * 3 + iconSpacing * 2;
@@ -160,7 +161,7 @@ public class GuiJobAlchimiste extends GuiScreen {
             tooltip.add("§7⚗ Champignons: §a+0.5 XP");
             tooltip.add("§7⚗ Cactus: §a+0.6 XP");
             tooltip.add("§7⚗ Canne à sucre: §a+0.5 XP");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Alambic
@@ -182,7 +183,7 @@ public class GuiJobAlchimiste extends GuiScreen {
             tooltip.add("");
             tooltip.add("§8\uD83D\uDCA1 Plus de niveau =");
             tooltip.add("§8   Plus de potions !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Recompenses cles
@@ -210,7 +211,12 @@ public class GuiJobAlchimiste extends GuiScreen {
             tooltip.add("§7Niveau 20:");
             tooltip.add("  §a+200 Money");
             tooltip.add("  §6+64 Bouteilles d'XP");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
+        }
+
+        // The hovered tooltip is drawn after every icon, so no later icon is painted over it.
+        if (hovered != null) {
+            drawHoveringText(hovered, mouseX, mouseY, this.field_146289_q);
         }
     }
 

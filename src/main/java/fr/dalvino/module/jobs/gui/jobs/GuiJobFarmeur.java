@@ -128,6 +128,7 @@ public class GuiJobFarmeur extends GuiScreen {
     }
 
     private void drawTooltipIcons(int mouseX, int mouseY) {
+        List<String> hovered = null;
         // Icon row: 3 * 20 + 2 * 50 = 160 wide, starting at guiLeft + 48, 30 pixels above the
         // panel bottom.
         int totalWidth = iconSize * 3 + iconSpacing * 2;
@@ -152,7 +153,7 @@ public class GuiJobFarmeur extends GuiScreen {
             tooltip.add("");
             tooltip.add("§8\uD83D\uDCA1 Ramasse les items pour");
             tooltip.add("§8   gagner de l'XP !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Outils
@@ -172,7 +173,7 @@ public class GuiJobFarmeur extends GuiScreen {
             tooltip.add("");
             tooltip.add("§8\uD83D\uDCA1 Meilleurs outils =");
             tooltip.add("§8   Farming plus rapide !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Recompenses cles
@@ -196,7 +197,12 @@ public class GuiJobFarmeur extends GuiScreen {
             tooltip.add("§7Niveau 20:");
             tooltip.add("  §a+200 Money");
             tooltip.add("  §6+Pomme dorée enchantée");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
+        }
+
+        // The hovered tooltip is drawn after every icon, so no later icon is painted over it.
+        if (hovered != null) {
+            drawHoveringText(hovered, mouseX, mouseY, this.field_146289_q);
         }
     }
 

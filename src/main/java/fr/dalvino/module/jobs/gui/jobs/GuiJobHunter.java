@@ -147,6 +147,7 @@ public class GuiJobHunter extends GuiScreen {
      * icons start at +48, +118 and +188, and startY = guiTop + 136.
      */
     private void drawTooltipIcons(int mouseX, int mouseY) {
+        List<String> hovered = null;
         int totalWidth = (iconSize * 3) + (iconSpacing * 2);
         int startX = this.guiLeft + (this.guiWidth - totalWidth) / 2;
         int startY = this.guiTop + this.guiHeight - iconSize - 10;
@@ -171,7 +172,7 @@ public class GuiJobHunter extends GuiScreen {
             tooltip.add("§6⚔ Blaze: §a+4.0 XP");
             tooltip.add("§6⚔ Ghast: §a+6.0 XP");
             tooltip.add("§6⚔ Witch: §a+5.0 XP");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Slot 2: Cuisson (Viandes cuites)
@@ -190,7 +191,7 @@ public class GuiJobHunter extends GuiScreen {
             tooltip.add("");
             tooltip.add("§8💡 L'XP est multipliée par");
             tooltip.add("§8   le nombre de viandes cuites !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Slot 3: Récompenses (Étoile du Nether)
@@ -216,7 +217,12 @@ public class GuiJobHunter extends GuiScreen {
             tooltip.add("");
             tooltip.add("§7Niveau 20:");
             tooltip.add("  §6+Set complet diamant !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
+        }
+
+        // The hovered tooltip is drawn after every icon, so no later icon is painted over it.
+        if (hovered != null) {
+            drawHoveringText(hovered, mouseX, mouseY, this.field_146289_q);
         }
     }
 

@@ -148,6 +148,7 @@ public class GuiJobMineur extends GuiScreen {
      * and +188. startY = guiTop + 166 - 20 - 10 = guiTop + 136.
      */
     private void drawTooltipIcons(int mouseX, int mouseY) {
+        List<String> hovered = null;
         int totalWidth = (iconSize * 3) + (iconSpacing * 2);
         int startX = this.guiLeft + (this.guiWidth - totalWidth) / 2;
         int startY = this.guiTop + this.guiHeight - iconSize - 10;
@@ -174,7 +175,7 @@ public class GuiJobMineur extends GuiScreen {
             tooltip.add("§6⛏ Jade Ore: §a+2.0 XP");
             tooltip.add("§6⛏ Titane Ore: §a+2.5 XP");
             tooltip.add("§6⛏ Vartox Ore: §a+3.0 XP");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Slot 2: Cuisson (Four)
@@ -193,7 +194,7 @@ public class GuiJobMineur extends GuiScreen {
             tooltip.add("");
             tooltip.add("§8💡 L'XP est multipliée par");
             tooltip.add("§8   le nombre d'items fondus !");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
         }
 
         // Slot 3: Niveaux (Étoile du Nether)
@@ -218,7 +219,12 @@ public class GuiJobMineur extends GuiScreen {
             tooltip.add("§7Niveau 20:");
             tooltip.add("  §8→ Débloquer Obsidienne");
             tooltip.add("  §8→ Débloquer minerais custom");
-            drawHoveringText(tooltip, mouseX, mouseY, this.field_146289_q);
+            hovered = tooltip;
+        }
+
+        // The hovered tooltip is drawn after every icon, so no later icon is painted over it.
+        if (hovered != null) {
+            drawHoveringText(hovered, mouseX, mouseY, this.field_146289_q);
         }
     }
 

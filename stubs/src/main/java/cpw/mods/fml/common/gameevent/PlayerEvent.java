@@ -1,6 +1,7 @@
 // Stand-in for the FML host (cpw.mods.fml.common.gameevent.PlayerEvent): plain code written from this project's call sites, not the maker's.
 package cpw.mods.fml.common.gameevent;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
@@ -18,6 +19,16 @@ public class PlayerEvent extends cpw.mods.fml.common.eventhandler.Event {
 		public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
 			super(player);
 			this.smelting = smelting;
+		}
+	}
+
+	/** Posted when a player has taken an item lying in the world into the inventory. */
+	public static class ItemPickupEvent extends PlayerEvent {
+		public final EntityItem pickedUp;
+
+		public ItemPickupEvent(EntityPlayer player, EntityItem pickedUp) {
+			super(player);
+			this.pickedUp = pickedUp;
 		}
 	}
 
