@@ -42,7 +42,7 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
     private boolean isRemote = true;
     private boolean isOpen = false;
     //Est-ce que ca defile?
-    private boolean isScrolling = false;
+    private volatile boolean isScrolling = false;
 
     /* Lien avec le container */
     public BoxUltimeContainer container;
@@ -282,7 +282,7 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
             String name = contents[3].func_82833_r();
             // The prefix must match the one BoxUltimeItem adds exactly, or the name keeps its tag.
             f.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
-            player.field_71071_by.func_70441_a(f);
+            if (!player.field_71071_by.func_70441_a(f)) player.func_71019_a(f, false);
             world.func_72956_a(player, "minecraft:random.levelup", 1f, 1f);
         }
         else giveRanWin();
@@ -296,7 +296,7 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
         ItemStack g = f.func_77946_l();
         String name = f.func_82833_r();
         g.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
-        player.field_71071_by.func_70441_a(g);
+        if (!player.field_71071_by.func_70441_a(g)) player.func_71019_a(g, false);
     }
 
     /* Le random !
@@ -322,7 +322,7 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
 
     /* Le fameux défilement
      * Chaque slot prend l'item du slot inférieur, le slot 1 reçoit un nouvel item */
-    public void UpdateScrolling()
+    public synchronized void UpdateScrolling()
     {
         // Walks down from slot 5 so each slot copies its neighbour before that neighbour is
         // overwritten. Slot 1 gets a fresh item and slot 0 is never touched. A null neighbour

@@ -179,6 +179,14 @@ public class ClientOverlaysTest {
 		Misadex.proxy.packetPipeline.sendTo(message, player);
 		assertEquals("Red\u00e9marrage", OverlayMessage.getLast().title);
 		assertEquals("dans 5 minutes", OverlayMessage.getLast().subTitle);
+		message = new PacketSendMessage();
+		message.addInformations("Serveur instable", "", 5);
+		Misadex.proxy.packetPipeline.sendTo(message, player);
+		assertEquals("the message on screen keeps its turn", "Red\u00e9marrage", OverlayMessage.getLast().title);
+		OverlayMessage.reset(); // its time is up
+		assertEquals("Serveur instable", OverlayMessage.getLast().title);
+		OverlayMessage.reset();
+		assertNull(OverlayMessage.getLast());
 
 		// the F3 screen draws through GL11, which needs a display: reaching it means it replaced the vanilla one
 		try {

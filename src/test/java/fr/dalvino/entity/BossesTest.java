@@ -66,18 +66,28 @@ public class BossesTest {
 				RegisterItems.vartoxBoots, RegisterItems.vartoxChestplate, RegisterItems.vartoxHelmet, RegisterItems.vartoxLeggigns,
 				RegisterItems.vartoxSword, RegisterItems.vartoxPickaxe, RegisterItems.vartoxShovel, RegisterItems.TitaneBoots,
 				RegisterItems.TitaneChestplate, RegisterItems.TitaneLeggigns, RegisterItems.TitaneHelmet, RegisterItems.TitaneSword);
-		for (EntityLivingBase boss : new EntityLivingBase[] { new EntityTobalt(world), new EntityGarag(world) }) {
-			world.entities.clear();
-			world.func_72838_d(boss);
-			assertTrue(boss.func_70097_a(DamageSource.field_76376_m, 20000.0F));
-			int drops = 0;
-			for (Entity e : world.entities) {
-				if (e instanceof EntityItem) {
-					assertTrue(gear.contains(((EntityItem) e).func_92059_d().func_77973_b()));
-					drops++;
+		for (int kind = 0; kind < 2; kind++) {
+			// the rolled 2 to 5 drops are split between Silithium gear (the first 7) and the rest
+			boolean oneSilithium = false, oneOther = false;
+			for (int death = 0; death < 200; death++) {
+				EntityLivingBase boss = kind == 0 ? new EntityTobalt(world) : new EntityGarag(world);
+				world.entities.clear();
+				world.func_72838_d(boss);
+				assertTrue(boss.func_70097_a(DamageSource.field_76376_m, 20000.0F));
+				int silithium = 0, other = 0;
+				for (Entity e : world.entities) {
+					if (e instanceof EntityItem) {
+						int index = gear.indexOf(((EntityItem) e).func_92059_d().func_77973_b());
+						assertTrue(index >= 0);
+						if (index < 7) silithium++;
+						else other++;
+					}
 				}
+				assertTrue(boss + " dropped " + silithium + " + " + other, silithium + other >= 2 && silithium + other <= 5);
+				oneSilithium |= silithium == 1;
+				oneOther |= other == 1;
 			}
-			assertTrue(boss + " dropped " + drops, drops >= 2);
+			assertTrue(oneSilithium && oneOther);
 		}
 	}
 }

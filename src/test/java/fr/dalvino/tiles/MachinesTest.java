@@ -15,10 +15,14 @@ import fr.dalvino.init.register.RegisterBlock;
 import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.utils.renders.GUIsID;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -228,6 +232,13 @@ public class MachinesTest {
 		assertNull(in(0));
 		assertNull(in(1));
 		assertNotNull("the book stays", in(3));
+		ItemStack held = new ItemStack(Items.field_151045_i);
+		player.field_71071_by.func_70437_b(held);
+		player.func_71053_j();
+		assertNull(player.field_71071_by.func_70445_o());
+		boolean dropped = false;
+		for (Entity e : world.entities) dropped |= e instanceof EntityItem && ((EntityItem) e).func_92059_d() == held;
+		assertTrue("the stack on the cursor is dropped", dropped);
 	}
 
 	@Test
@@ -252,6 +263,8 @@ public class MachinesTest {
 		for (ItemStack stack : player.field_71071_by.field_70462_a) before += stack == null ? 0 : 1;
 		assertNull(click(0, new ItemStack(RegisterItems.Ultime_Key, 2)));
 		assertEquals("one key is used", 1, in(0).field_77994_a);
+		assertNull(click(0, new ItemStack(RegisterItems.Ultime_Key)));
+		assertEquals("no key is used while the draw runs", 2, in(0).field_77994_a);
 		int after;
 		do {
 			Thread.sleep(200);
@@ -263,8 +276,22 @@ public class MachinesTest {
 			if (stack != null && stack.func_77973_b() != RegisterItems.Ultime_Key) win = stack;
 		}
 		assertFalse(win.func_82833_r().contains("Box"));
+
+		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		for (int i = 0; i < slots.length; i++)
+			if (i != player.field_71071_by.field_70461_c) slots[i] = new ItemStack(Blocks.field_150346_d, 64);
+		List<Entity> there = new ArrayList<Entity>(world.entities);
+		assertNull(click(0, new ItemStack(RegisterItems.Ultime_Key)));
+		assertEquals("the second draw uses one key", 2, in(0).field_77994_a);
+		EntityItem dropped = null;
+		while (dropped == null) {
+			Thread.sleep(200);
+			for (Entity e : new ArrayList<Entity>(world.entities))
+				if (e instanceof EntityItem && !there.contains(e)) dropped = (EntityItem) e;
+		}
+		assertFalse("with the inventory full, the win is dropped", dropped.func_92059_d().func_82833_r().contains("Box"));
 		player.func_71053_j();
-		assertEquals("the key left is handed back", 2, count(RegisterItems.Ultime_Key));
+		assertEquals("the keys left are handed back", 3, count(RegisterItems.Ultime_Key));
 		// The box's idle shuffle starts again a second after the win and ends when it sees the
 		// box closed, half a second later.
 		Thread.sleep(2000);

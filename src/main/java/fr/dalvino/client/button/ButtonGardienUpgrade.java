@@ -42,11 +42,10 @@ public class ButtonGardienUpgrade extends GuiButton {
             // Mouse inside the 16x16 icon area
             if (x > this.x && x < this.x + 16 &&
                     y > this.y && y < this.y + 16)
-                mc.field_71446_o.func_110577_a(buttonLogo);
-            else
                 mc.field_71446_o.func_110577_a(buttonLogoHover);
-
-            DisplayHelper.drawTexturedQuadFit(this.x, this.y, 16.0, 16.0, 0D);
+            else
+                mc.field_71446_o.func_110577_a(buttonLogo);
         }
+        DisplayHelper.drawTexturedQuadFit(this.x, this.y, 16.0, 16.0, 0D);
     }
 }

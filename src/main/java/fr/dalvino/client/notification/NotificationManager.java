@@ -50,12 +50,14 @@ public class NotificationManager {
                 initialText = givenText;
                 changedText = givenText;
                 doneFirstWord = false;
+                doneSecondWord = false;
                 // Frames to wait before the first bark. After that the timer is reset to 10 frames
                 // per step.
                 wordCountTimer = 20;
             } else {
                 isFinished = true;
                 shouldDoggoRead = false;
+                wordList = givenText.split(" ");
             }
 
             Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation("misadex:gui.notification.popup"), 1.0F, 1.0F, 0.0F, 0.0F, 0.0F));

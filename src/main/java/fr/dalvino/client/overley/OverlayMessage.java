@@ -23,7 +23,7 @@ import org.lwjgl.opengl.GL11;
 public class OverlayMessage {
 
 	/**
-	 * Used as a stack, so the most recently added message is shown first.
+	 * Used as a queue: new messages go in at the front and the last one, the oldest, is shown.
 	 */
 	public static ArrayList<DisplayMessage> messages = new ArrayList<DisplayMessage>();
 
@@ -32,7 +32,7 @@ public class OverlayMessage {
 	public static long time;
 
 	public static void addMessageToQueue(DisplayMessage msg){
-		messages.add(msg);
+		messages.add(0, msg);
 
 	}
 

@@ -32,7 +32,7 @@ public class RenderGarag extends RenderLiving {
 
 	protected void preRenderCallback(ModelGarag model, float par2)
     {
-        this.preRenderCallback(model, par2);
+        this.func_77041_b(null, par2);
     }
     
     public void renderGarag(EntityGarag par1Entity, double par2, double par4, double par6, float par8, float par9)

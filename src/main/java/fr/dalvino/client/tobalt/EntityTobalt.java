@@ -130,9 +130,9 @@ public class EntityTobalt extends EntityMob implements IBossDisplayData
         
         if((int)siliDrop > 0)
         {
-            // Runs floor(siliDrop) + 1 times; the second loop runs autreDrop + 1 times. Example:
-            // nombreloot1 = 3, siliDrop = 1.4 gives 2 silithium plus 3 others.
-            for(int i = 0; i <= siliDrop; i++)
+            // Runs floor(siliDrop) times; the second loop runs autreDrop times. Example:
+            // nombreloot1 = 3, siliDrop = 1.4 gives 1 silithium plus 2 others.
+            for(int i = 0; i < (int) siliDrop; i++)
             {
                 double index = Math.random()*SiliL;
                 // map keys start at 1
@@ -141,7 +141,7 @@ public class EntityTobalt extends EntityMob implements IBossDisplayData
         }
         if(autreDrop > 0)
         {
-            for(int i = 0; i <= autreDrop; i++)
+            for(int i = 0; i < autreDrop; i++)
             {
                 double index = Math.random()*autreL;
                 this.func_145779_a(autreLoot.get((int) index + 1),1);

@@ -75,7 +75,7 @@ public class ContainerEnchvil extends Container {
 			} else if (slotIndex > 0 && slotIndex < 4) {
 				if (!func_75135_a(itemstack1, 4, 40, false))
 					return null;
-			} else if (slotIndex > 3 && slotIndex < 40) {
+			} else if (slotIndex > 3 && slotIndex < 40 && (itemstack1.func_77948_v() || isBook(itemstack1) && this.entity.func_70301_a(3) == null)) {
 				if (itemstack1.func_77948_v()) {
 					if (!func_75135_a(itemstack1, 0, 1, false))
 						return null;
@@ -114,6 +114,7 @@ public class ContainerEnchvil extends Container {
 	 * Only slots 0 and 3 are handed back to the player. Slots 1 and 2 stay in the tile.
 	 */
 	public void func_75134_a(EntityPlayer entityplayer) {
+		super.func_75134_a(entityplayer);
 		if (this.entity.func_70301_a(0) != null) {
 			entityplayer.func_71019_a(this.entity.func_70301_a(0), false);
 			this.entity.func_70298_a(0, 1);

@@ -115,7 +115,7 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
     		// example, 4 and 2.6 give autreDrop 2.
     		int autreDrop = nombreloot1 - (int) siliDrop;
     		if(((int)siliDrop) >0){
-    			for(int i =0; i<=siliDrop; i++){
+    			for(int i =0; i<(int)siliDrop; i++){
     				// z is in [0, SiliL), so (int)z + 1 always lands on a key from 1 to SiliL; the
     				// keys must stay contiguous from 1 or get returns null.
     				double z = (Math.random()*SiliL);
@@ -123,7 +123,7 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
     			}
     		}
     		if(autreDrop>0){
-    			for(int i =0; i<=autreDrop; i++){
+    			for(int i =0; i<autreDrop; i++){
     				double z = (Math.random()*autreL);
     				this.func_145779_a(autreLoot.get(((int)z) + 1), 1);
     			}

@@ -42,9 +42,8 @@ public class MixinMinecraft {
         
         // Changer l'icône
         if (Util.func_110647_a() != Util.EnumOS.OSX) {
-            try {
-                InputStream icon16 = Minecraft.class.getResourceAsStream("/assets/misadex/textures/gui/icon_16x16.png");
-                InputStream icon32 = Minecraft.class.getResourceAsStream("/assets/misadex/textures/gui/icon_32x32.png");
+            try (InputStream icon16 = Minecraft.class.getResourceAsStream("/assets/misadex/textures/gui/icon_16x16.png");
+                 InputStream icon32 = Minecraft.class.getResourceAsStream("/assets/misadex/textures/gui/icon_32x32.png")) {
                 
                 System.out.println("[Misadex] icon16: " + (icon16 != null));
                 System.out.println("[Misadex] icon32: " + (icon32 != null));

@@ -47,7 +47,7 @@ public class ServerTaskTest {
 		assertTrue(Launched.<Boolean>kept(server, "running"));
 		Arrays.fill(server.field_71311_j, 125_000_000L); // 8 ticks a second
 		lag.run();
-		assertEquals("§4Serveur instable", OverlayMessage.getLast().title);
+		assertEquals("§4Serveur instable", OverlayMessage.messages.get(0).title);
 		assertFalse(Launched.<Boolean>kept(server, "running"));
 	}
 

@@ -121,8 +121,9 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 			Variables_Client.menuIntroFade = 0f;
 			this.drawIntroNotification();
 		} else {
-			// The menu counts as loaded once the shared fade reaches 0 or below. Gui_Menu_Home
-			// lowers it by 0.01 per frame; this class never does.
+			// The menu counts as loaded once the shared fade reaches 0 or below. It goes down by
+			// 0.01 per frame, as in Gui_Menu_Home.
+			Variables_Client.menuIntroFade -= 0.01f;
 			if (Variables_Client.menuIntroFade <= 0.0f) {
 				Variables_Client.isMainMenuLoaded = true;
 			}

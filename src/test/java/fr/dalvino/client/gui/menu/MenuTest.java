@@ -9,6 +9,7 @@ import static org.junit.Assert.*;
 
 import fr.dalvino.Launched;
 import fr.dalvino.client.gui.server.ServerListGui;
+import fr.dalvino.client.notification.NotificationManager;
 import fr.dalvino.init.register.RegisterItems;
 import fr.dalvino.proxy.command.CommandHideBoss;
 import fr.dalvino.utils.variable.Variables_Client;
@@ -25,6 +26,7 @@ import net.minecraft.client.gui.GuiMultiplayer;
 import net.minecraft.client.gui.GuiShareToLan;
 import net.minecraft.client.gui.achievement.GuiAchievements;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.ClientCommandHandler;
 
 import org.junit.BeforeClass;
@@ -106,6 +108,16 @@ public class MenuTest {
 		click(mc.field_71462_r, GuiCustomMainMenu.BUTTON_DISCONNECT);
 		assertNull(mc.field_71441_e);
 		assertTrue(mc.field_71462_r instanceof Gui_Menu_Home);
+	}
+
+	@Test
+	public void aNotificationNotReadOutShowsItsOwnWords() {
+		NotificationManager.stopNotification();
+		NotificationManager.triggerNotification("Plus D'info?", "www.monserveur.example", NotificationManager.NOTIFICATION_GENERIC);
+		NotificationManager.stopNotification();
+		NotificationManager.triggerNotification("Discord", "Rejoindre notre discord!", new ResourceLocation(NotificationManager.NOTIFICATION_DISCORD), false);
+		assertArrayEquals("the words drawn", new String[] { "Rejoindre", "notre", "discord!" }, NotificationManager.wordList);
+		NotificationManager.stopNotification();
 	}
 
 	@Test
