@@ -80,20 +80,15 @@ public class JobData {
         
         boolean levelUp = false;
         
-        // Every level the XP pays for is gained at once, up to 20, and the surplus carries over
-        // below 20. Example: level 1 with 0 XP plus 350 gives level 3 with 50, short of the 300
-        // needed.
+        // Every level the XP pays for is gained at once, up to 20 (where setLevel leaves 0 XP),
+        // and the surplus carries over below 20. Example: level 1 with 0 XP plus 350 gives level 3
+        // with 50, short of the 300 needed.
         while (level < 20 && currentXP >= getXPForNextLevel()) {
             currentXP -= getXPForNextLevel();
-            level++;
+            setLevel(level + 1);
             
             // Level up achieved
             levelUp = true;
-        }
-        
-        // Si niveau 20 atteint, XP reste à 0
-        if (level >= 20) {
-            currentXP = 0;
         }
         
         return levelUp;
