@@ -169,11 +169,6 @@ public class EventVHandler {
 						if(!player.field_70170_p.field_72995_K)
 							player.func_146105_b(new ChatComponentTranslation(EnumChatFormatting.RED + "Vous ne pouvez pas avoir plus d'un Glider sur vous !"));
 						
-						if(player.field_70170_p.field_72995_K){
-							player.func_146105_b(new ChatComponentTranslation(EnumChatFormatting.RED + "Vous ne pouvez pas avoir plus d'un Glider sur vous !"));
-							
-						}
-						
 					}
 				
 				}

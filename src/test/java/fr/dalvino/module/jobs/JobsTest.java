@@ -145,12 +145,14 @@ public class JobsTest {
 			wheat.func_70100_b_(player);
 		}
 		assertEquals(0, data.getJobData(JobType.FARMER).getCurrentXP(), 0);
-		// with room it is taken, once; the same wheat thrown by the player and taken back gives nothing
+		// with room it is taken, once; the same wheat dropped from the inventory screen and taken back gives nothing
 		player.field_71071_by.field_70462_a[0] = null;
 		wheat.func_70100_b_(player);
 		player.field_71071_by.field_70462_a[0] = null;
-		EntityItem thrown = new EntityItem(world, 0, 60, 0, new ItemStack(Items.field_151015_O));
-		Launched.keep(thrown, "field_145802_g", player.func_70005_c_());
+		player.field_71071_by.func_70437_b(new ItemStack(Items.field_151015_O));
+		player.func_71053_j();
+		EntityItem thrown = (EntityItem) world.entities.get(world.entities.size() - 1);
+		thrown.field_145804_b = 0;
 		thrown.func_70100_b_(player);
 		assertSame(Items.field_151015_O, player.field_71071_by.field_70462_a[0].func_77973_b());
 		assertEquals(0.5, data.getJobData(JobType.FARMER).getCurrentXP(), 1e-9);

@@ -22,6 +22,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -157,6 +158,14 @@ public class JobEventHandler {
         if (alchemyXP > 0) {
             applyXP(player, JobType.ALCHIMISTE, alchemyXP);
         }
+    }
+
+    /**
+     * Tout item jeté par un joueur (touche de jet ou hors de l'écran d'inventaire) garde son lanceur
+     */
+    @SubscribeEvent
+    public void onItemToss(ItemTossEvent event) {
+        event.entityItem.func_145799_b(event.player.func_70005_c_());
     }
 
     /**

@@ -34,6 +34,10 @@ public class EntityItem extends Entity {
 		return this.field_145802_g;
 	}
 
+	public void func_145799_b(String thrower) {
+		this.field_145802_g = thrower;
+	}
+
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -21,6 +21,8 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -134,11 +136,17 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.itemInUse == null ? 0 : this.itemInUse.func_77988_m() - this.itemInUseCount;
 	}
 
-	/** Throws the stack from the player's position; it can't be picked up for 2 seconds. */
+	/**
+	 * Throws the stack from the player's position; it can't be picked up for 2 seconds. The toss
+	 * event follows, and canceling it takes the item out of the world again.
+	 */
 	public EntityItem func_71019_a(ItemStack stack, boolean randomDirection) {
 		EntityItem item = func_70099_a(stack, 1.3F);
-		if (item != null) item.field_145804_b = 40;
-		return item;
+		if (item == null) return null;
+		item.field_145804_b = 40;
+		if (!MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) return item;
+		item.func_70106_y();
+		return null;
 	}
 
 	public void func_85030_a(String sound, float volume, float pitch) {
