@@ -136,17 +136,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.itemInUse == null ? 0 : this.itemInUse.func_77988_m() - this.itemInUseCount;
 	}
 
-	/**
-	 * Throws the stack from the player's position; it can't be picked up for 2 seconds. The toss
-	 * event follows, and canceling it takes the item out of the world again.
-	 */
+	/** Throws the stack from the player's position; it can't be picked up for 2 seconds. The toss event follows. */
 	public EntityItem func_71019_a(ItemStack stack, boolean randomDirection) {
 		EntityItem item = func_70099_a(stack, 1.3F);
 		if (item == null) return null;
 		item.field_145804_b = 40;
-		if (!MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) return item;
-		item.func_70106_y();
-		return null;
+		MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this));
+		return item;
 	}
 
 	public void func_85030_a(String sound, float volume, float pitch) {
