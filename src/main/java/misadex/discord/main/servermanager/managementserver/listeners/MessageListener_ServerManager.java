@@ -243,7 +243,7 @@ public class MessageListener_ServerManager extends Listener {
                                 //Received a new server add request
                                 if (object instanceof Request_FromClient_AddServer) {
                                     Request_FromClient_AddServer request = (Request_FromClient_AddServer) object;
-                                    boolean shouldAdd = false;
+                                    boolean alreadyListed = false;
 
                                     if (!isValidAuthCode(request.getAuthCode())) {
                                         System.out.println("WARNING: Unauthorised Request from " + connection.getRemoteAddressTCP());
@@ -262,7 +262,7 @@ public class MessageListener_ServerManager extends Listener {
 
                                     for (ObjectServer currentServer : Main.serverList) {
                                         if (currentServer.getServerIP().equals(request.getServerIP()) && currentServer.getServerPort() == request.getServerPort()) {
-                                            shouldAdd = true;
+                                            alreadyListed = true;
 
                                             if (!request.getServerMOTD().equals(currentServer.getServerMOTD())) {
                                                 currentServer.setServerMOTD(request.getServerMOTD());
@@ -273,7 +273,7 @@ public class MessageListener_ServerManager extends Listener {
                                         }
                                     }
 
-                                    if (!shouldAdd) {
+                                    if (!alreadyListed) {
                                         Main.serverList.add(newServerObject);
                                     }
                                 } else
@@ -356,7 +356,7 @@ public class MessageListener_ServerManager extends Listener {
 
                                                             Response_FromServer_PlayerCount serverResponse = new Response_FromServer_PlayerCount();
 
-                                                            serverResponse.setServerObjects(ServerNetworkConnection.server.getConnections().length);
+                                                            serverResponse.setPlayerCount(ServerNetworkConnection.server.getConnections().length);
 
                                                             connection.sendTCP(serverResponse);
                                                         } else

@@ -72,22 +72,22 @@ public class ProfileManager {
 	 * Unlike the player lookup, this never creates a profile. It returns null unless a cached
 	 * entry or a non-empty file exists.
 	 */
-	public static ObjectDiscordProfile getDiscordProfileFromID(String uuid) throws IOException
+	public static ObjectDiscordProfile getDiscordProfileFromID(String discordID) throws IOException
 	{
-		if(uuid == null || uuid.length() <= 0)
+		if(discordID == null || discordID.length() <= 0)
 		{
 			return null;
 		}
 		
-		if(discordProfileMapping.containsKey(uuid) == false)
+		if(discordProfileMapping.containsKey(discordID) == false)
 		{
-			if(doesDiscordProfileExist(uuid))
+			if(doesDiscordProfileExist(discordID))
 			{
-				discordProfileMapping.put(uuid, ProfileManager.getDiscordProfileFromFile(uuid));
+				discordProfileMapping.put(discordID, ProfileManager.getDiscordProfileFromFile(discordID));
 			}
 		}
 		
-		return discordProfileMapping.get(uuid);
+		return discordProfileMapping.get(discordID);
 	}
 	
 	/**
@@ -173,9 +173,9 @@ public class ProfileManager {
 		dataout.close();
 	}
 	
-	public static void saveDiscordProfile(String givenUUID) throws IOException
+	public static void saveDiscordProfile(String givenDiscordID) throws IOException
 	{
-		ObjectDiscordProfile discordProfile = getDiscordProfileFromID(givenUUID);
+		ObjectDiscordProfile discordProfile = getDiscordProfileFromID(givenDiscordID);
 		
 		if(discordProfile != null)
 		{

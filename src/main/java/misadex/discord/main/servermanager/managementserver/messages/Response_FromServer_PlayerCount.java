@@ -6,7 +6,7 @@ public class Response_FromServer_PlayerCount {
     /**
      * Takes an int and widens it, so the stored count stays within int range.
      */
-    public void setServerObjects(int givenPlayerCount) {
+    public void setPlayerCount(int givenPlayerCount) {
         this.playerCount = givenPlayerCount;
     }
 
