@@ -18,8 +18,7 @@ public class GlobalStatsManager {
             BufferedReader br = new BufferedReader(new FileReader(globalStatsFile));
             try {
                 Gson gson = new Gson();
-                ObjectGlobalStats globalStatsObject = gson.fromJson(br, ObjectGlobalStats.class);
-                return globalStatsObject;
+                return gson.fromJson(br, ObjectGlobalStats.class);
             } finally {
                 br.close();
             }

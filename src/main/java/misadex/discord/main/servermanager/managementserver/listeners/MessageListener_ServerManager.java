@@ -234,7 +234,7 @@ public class MessageListener_ServerManager extends Listener {
                                         }
 
                                         connection.sendTCP(response);
-                                    } catch (java.lang.NullPointerException e) {
+                                    } catch (NullPointerException e) {
                                         e.printStackTrace();
                                     }
                                 }
@@ -352,8 +352,6 @@ public class MessageListener_ServerManager extends Listener {
 
                                                         //Received a request for the server's player count
                                                         if (object instanceof Request_FromClient_PlayerCount) {
-                                                            Request_FromClient_PlayerCount request = (Request_FromClient_PlayerCount) object;
-
                                                             Response_FromServer_PlayerCount serverResponse = new Response_FromServer_PlayerCount();
 
                                                             serverResponse.setPlayerCount(ServerNetworkConnection.server.getConnections().length);
@@ -374,7 +372,7 @@ public class MessageListener_ServerManager extends Listener {
                                                                             }
                                                                         }
                                                                     }
-                                                                } catch (java.lang.NullPointerException e) {
+                                                                } catch (NullPointerException e) {
                                                                     System.out.println("FAILED TO ADD KILL: " + request.getPlayerUUID());
                                                                 }
                                                             } else
@@ -392,7 +390,7 @@ public class MessageListener_ServerManager extends Listener {
                                                                                 }
                                                                             }
                                                                         }
-                                                                    } catch (java.lang.NullPointerException e) {
+                                                                    } catch (NullPointerException e) {
                                                                         System.out.println("FAILED TO ADD KILL: " + request.getPlayerUUID());
                                                                     }
                                                                 } else
@@ -410,7 +408,7 @@ public class MessageListener_ServerManager extends Listener {
                                                                                     }
                                                                                 }
                                                                             }
-                                                                        } catch (java.lang.NullPointerException e) {
+                                                                        } catch (NullPointerException e) {
                                                                             System.out.println("FAILED TO ADD KILL: " + request.getPlayerUUID());
                                                                         }
                                                                     } else
@@ -419,9 +417,7 @@ public class MessageListener_ServerManager extends Listener {
                                                                         if (object instanceof Request_FromClient_CrashReport) {
                                                                             Request_FromClient_CrashReport request = (Request_FromClient_CrashReport) object;
 
-                                                                            BufferedWriter writer;
-
-                                                                            writer = null;
+                                                                            BufferedWriter writer = null;
 
                                                                             File crashreportsDirectory = new File("crash-reports/");
                                                                             //Only the last path element of the given UUID is used, so the report stays inside the directory

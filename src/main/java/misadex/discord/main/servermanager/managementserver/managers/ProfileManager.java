@@ -112,7 +112,7 @@ public class ProfileManager {
 				// repeats a number.
 				count++;
 			}
-			catch(java.lang.NullPointerException ex)
+			catch(NullPointerException ex)
 			{
 				try
 				{
@@ -120,7 +120,7 @@ public class ProfileManager {
 					ProfileManager.purgeUser(data.getValue().playerUUID);
 					MisadexLogger.printError(EnumLogType.NETWORK, "Purged User UUID: " + data.getValue().playerUUID);
 				}
-				catch (java.lang.NullPointerException nullpointer)
+				catch (NullPointerException nullpointer)
 				{
 				}
 				failCount++;
@@ -640,14 +640,12 @@ public class ProfileManager {
 		
 		if(profileFile.exists())
 		{
-			boolean found = false;
 			ObjectPlayerProfile theProfile = getPlayerProfileFromUUID(givenUUID);
 			
 			for(EnumCapeDesign capeDesign : EnumCapeDesign.values())
 			{
 				if(capeDesign.getID() == givenCapeDesignID)
 				{
-					found = true;
 					theProfile.capeDesign = capeDesign;
 					break;
 				}
