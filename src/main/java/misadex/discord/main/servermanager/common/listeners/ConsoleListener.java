@@ -121,7 +121,7 @@ public class ConsoleListener extends Thread
 			}
 			else
 			{
-				// The input has ended: wait before asking again rather than spin.
+				// The input has ended: wait before asking again.
 				try { Thread.sleep(500); } catch(InterruptedException e) { }
 			}
 		}

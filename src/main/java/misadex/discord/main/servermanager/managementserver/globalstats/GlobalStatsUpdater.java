@@ -37,7 +37,7 @@ public class GlobalStatsUpdater extends Thread{
 
                 //Search in the profiles folder
                 if (folder.exists()) {
-                    //Set only when the stats are recomputed: with no profiles folder yet, nothing would clear it and the replies would stop for good
+                    //Set only when the stats are recomputed, as only a recompute clears it
                     Main.globalStatsIsBeingUpdated = true;
                     for (final File fileEntry : Objects.requireNonNull(folder.listFiles())) {
                         try {
@@ -70,7 +70,7 @@ public class GlobalStatsUpdater extends Thread{
                 }
             }
 
-            //Wait between checks instead of spinning a core; an interrupt ends the thread
+            //Wait between checks; an interrupt ends the thread
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
