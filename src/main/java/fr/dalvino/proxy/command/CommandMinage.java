@@ -1,5 +1,7 @@
 package fr.dalvino.proxy.command;
 
+import fr.dalvino.init.Dimensions;
+
 import java.util.Random;
 
 import net.minecraft.command.CommandBase;
@@ -29,7 +31,7 @@ public class CommandMinage extends CommandBase {
         
         EntityPlayerMP player = (EntityPlayerMP) sender;
         MinecraftServer server = MinecraftServer.func_71276_C();
-        WorldServer worldMinage = server.func_71218_a(3);
+        WorldServer worldMinage = server.func_71218_a(Dimensions.MINAGE_DIM_ID);
 
         if (args.length == 0) {
             Random rand = new Random();
@@ -56,7 +58,7 @@ public class CommandMinage extends CommandBase {
             }
 
             // The player is placed below: the teleporter looks for and builds no portal.
-            server.func_71203_ab().transferPlayerToDimension(player, 3, new Teleporter(worldMinage) {
+            server.func_71203_ab().transferPlayerToDimension(player, Dimensions.MINAGE_DIM_ID, new Teleporter(worldMinage) {
                 @Override
                 public void func_77185_a(Entity entity, double posX, double posY, double posZ, float yaw) {
                 }

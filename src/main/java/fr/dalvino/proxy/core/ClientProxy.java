@@ -266,7 +266,7 @@ public class ClientProxy extends CommonProxy
   {
     switch (type)
     {
-    case 0:
+    case ParticlesHandler.EXPLOSION:
       ParticlesHandler.generateCustomExplosion(theEntity, custom);
     }
   }
