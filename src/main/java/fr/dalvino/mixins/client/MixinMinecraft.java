@@ -74,11 +74,9 @@ public class MixinMinecraft {
         BufferedImage image = ImageIO.read(stream);
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
-        int[] source = pixels;
-        int count = pixels.length;
         
-        for (int i = 0; i < count; ++i) {
-            int pixel = source[i];
+        for (int i = 0; i < pixels.length; ++i) {
+            int pixel = pixels[i];
             // This rotates each pixel left by 8 bits, so 0xFF112233 (A, R, G, B) becomes
             // 0x112233FF. The mask drops the sign-extended bits of the right shift. With
             // big-endian order the bytes are written as R, G, B, A.

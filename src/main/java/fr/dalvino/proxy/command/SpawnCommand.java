@@ -11,7 +11,6 @@ import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -54,21 +53,21 @@ public class SpawnCommand extends CommandBase implements ICommand {
 		}
 		if (astring.length == 3) {
 			int r = 30000000;
-			int x = (int) CommandBase.func_71532_a(sender, astring[0], -r, r);
-			int y = (int) CommandBase.func_71532_a(sender, astring[1], 0, 256);
-			int z = (int) CommandBase.func_71532_a(sender, astring[2], -r, r);
+			int x = CommandBase.func_71532_a(sender, astring[0], -r, r);
+			int y = CommandBase.func_71532_a(sender, astring[1], 0, 256);
+			int z = CommandBase.func_71532_a(sender, astring[2], -r, r);
 			spawnCreatureSearch(sender.func_130014_f_(), x, y, z);
 		}
 		if (astring.length > 3) {
 			int r = 30000000;
-			int x = (int) CommandBase.func_71532_a(sender, astring[0], -r, r);
-			int y = (int) CommandBase.func_71532_a(sender, astring[1], 0, 256);
-			int z = (int) CommandBase.func_71532_a(sender, astring[2], -r, r);
+			int x = CommandBase.func_71532_a(sender, astring[0], -r, r);
+			int y = CommandBase.func_71532_a(sender, astring[1], 0, 256);
+			int z = CommandBase.func_71532_a(sender, astring[2], -r, r);
 			EntityCustomVillager villager = spawnCreature(sender.func_130014_f_(), x, y, z);
 			for (int i = 3; i < astring.length; i += 3) {
-				int xb = (int) CommandBase.func_71532_a(sender, astring[i], -r, r);
-				int yb = (int) CommandBase.func_71532_a(sender, astring[(i + 1)], 0, 256);
-				int zb = (int) CommandBase.func_71532_a(sender, astring[(i + 2)], -r, r);
+				int xb = CommandBase.func_71532_a(sender, astring[i], -r, r);
+				int yb = CommandBase.func_71532_a(sender, astring[(i + 1)], 0, 256);
+				int zb = CommandBase.func_71532_a(sender, astring[(i + 2)], -r, r);
 				TileEntity TE = sender.func_130014_f_().func_147438_o(xb, yb, zb);
 				if (TE != null && TE instanceof TileEntityChest) {
 					boolean inf = sender.func_130014_f_().func_147439_a(TE.field_145851_c, TE.field_145848_d - 1, TE.field_145849_e) == Blocks.field_150484_ah;
@@ -82,23 +81,22 @@ public class SpawnCommand extends CommandBase implements ICommand {
 	}
 
 	public static Entity spawnCreatureSearch(World world, double x, double y, double z) {
-		EntityCustomVillager entityCustomVillager = new EntityCustomVillager(world);
-		EntityLiving entityliving = entityCustomVillager;
-		entityliving.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
-		entityliving.field_70759_as = entityliving.field_70177_z;
-		entityliving.field_70761_aq = entityliving.field_70177_z;
+		EntityCustomVillager villager = new EntityCustomVillager(world);
+		villager.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
+		villager.field_70759_as = villager.field_70177_z;
+		villager.field_70761_aq = villager.field_70177_z;
 		Iterator list = world.field_147482_g.iterator();
 		while (list.hasNext()) {
 			TileEntity TE = (TileEntity) list.next();
 			if (TE instanceof TileEntityChest && TE.func_145835_a(x - 0.5D, y, z - 0.5D) < 4.5D) {
 				boolean inf = world.func_147439_a(TE.field_145851_c, TE.field_145848_d - 1, TE.field_145849_e) == Blocks.field_150484_ah;
-				((EntityCustomVillager) entityliving).setTrades((TileEntityChest) TE, inf);
-				((EntityCustomVillager) entityliving).setInvulnerable(((EntityCustomVillager) entityliving).getInvulnerable() ||inf);
+				villager.setTrades((TileEntityChest) TE, inf);
+				villager.setInvulnerable(villager.getInvulnerable() ||inf);
 			}
 		}
-		world.func_72838_d(entityliving);
-		((EntityLiving) entityliving).func_70642_aH();
-		return entityliving;
+		world.func_72838_d(villager);
+		villager.func_70642_aH();
+		return villager;
 	}
 
 	public static EntityCustomVillager spawnCreature(World world, double x, double y, double z) {

@@ -61,8 +61,8 @@ public class EventVHandler {
 	@SubscribeEvent
 	public void onAttack(AttackEntityEvent event){
 		if(event.entity.field_70170_p.field_72995_K){
-			if(event.entityLiving instanceof EntityPlayer && (EntityPlayer) event.entityLiving == Minecraft.func_71410_x().field_71439_g){
-				if((EntityPlayer) event.entityLiving == Minecraft.func_71410_x().field_71439_g || event.entityPlayer == Minecraft.func_71410_x().field_71439_g){
+			if(event.entityLiving instanceof EntityPlayer && event.entityLiving == Minecraft.func_71410_x().field_71439_g){
+				if(event.entityLiving == Minecraft.func_71410_x().field_71439_g || event.entityPlayer == Minecraft.func_71410_x().field_71439_g){
 					// The deadline is five seconds after the attack. An attack at t ms sets it to
 					// t + 5000.
 					EventVHandler.timeHurt = System.currentTimeMillis() + 5000;	
