@@ -66,10 +66,10 @@ public class WorldGenMisadex implements IWorldGenerator
             // Coarse dirt: replace dirt with metadata 1
             if (Misadex.enableCoarseDirt && world.field_73011_w.field_76574_g != -1 && world.field_73011_w.field_76574_g != 1)
                 for (int x = chunkX * 16; x < chunkX * 16 + 16; x++)
-                    for (int y = chunkZ * 16; y < chunkZ * 16 + 16; y++)
-                        for (int z = 0; z < world.func_72940_L(); z++)
-                            if (world.func_147439_a(x, z, y) == Blocks.field_150346_d && world.func_72805_g(x, z, y) == 1)
-                                world.func_147465_d(x, z, y, BlockMod.coarse_dirt, 0, 2);
+                    for (int z = chunkZ * 16; z < chunkZ * 16 + 16; z++)
+                        for (int y = 0; y < world.func_72940_L(); y++)
+                            if (world.func_147439_a(x, y, z) == Blocks.field_150346_d && world.func_72805_g(x, y, z) == 1)
+                                world.func_147465_d(x, y, z, BlockMod.coarse_dirt, 0, 2);
 
 
 
@@ -152,8 +152,8 @@ public class WorldGenMisadex implements IWorldGenerator
             // All three flowers are tried at the same position, in this order.
             WorldGenFlower silithiumFlower = new WorldGenFlower(RegisterBlock.SilithiumFlowers);
             silithiumFlower.func_76484_a(world, rand, randPosX, randPosY, randPosZ);
-            WorldGenFlower traefoil = new WorldGenFlower(RegisterBlock.flower_trefle);
-            traefoil.func_76484_a(world, rand, randPosX, randPosY, randPosZ);
+            WorldGenFlower trefoil = new WorldGenFlower(RegisterBlock.flower_trefle);
+            trefoil.func_76484_a(world, rand, randPosX, randPosY, randPosZ);
             WorldGenFlower rose = new WorldGenFlower(BlockMod.rose);
             rose.func_76484_a(world, rand, randPosX, randPosY, randPosZ);
         }

@@ -27,7 +27,7 @@ public class RegisterGarag {
      */
     public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)
     {
-        int randomId = Misadex.garagSpawnRate;
+        int spawnRate = Misadex.garagSpawnRate;
         boolean enableSpawn = Misadex.enableGarag;
 
 
@@ -44,7 +44,7 @@ public class RegisterGarag {
             spawnBiomes = ArrayUtils.addAll(spawnBiomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.FOREST));
             spawnBiomes = ArrayUtils.addAll(spawnBiomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.PLAINS));
             // Spawn weight comes from config; each pack is exactly 4 creatures.
-            EntityRegistry.addSpawn(entityClass, randomId, 4, 4, EnumCreatureType.monster, spawnBiomes);
+            EntityRegistry.addSpawn(entityClass, spawnRate, 4, 4, EnumCreatureType.monster, spawnBiomes);
         }
     }
 

@@ -27,7 +27,7 @@ public class RegisterTobalt {
      */
     public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)
     {
-        int randomId = Misadex.tobaltSpawnRate;
+        int spawnRate = Misadex.tobaltSpawnRate;
         boolean enableSpawn = Misadex.enableTobalt;
 
 
@@ -44,7 +44,7 @@ public class RegisterTobalt {
             spawnBiomes = ArrayUtils.addAll(spawnBiomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.DESERT));
             spawnBiomes = ArrayUtils.addAll(spawnBiomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MESA));
             // Spawn weight comes from config; each pack is exactly 4 creatures.
-            EntityRegistry.addSpawn(entityClass, randomId, 4, 4, EnumCreatureType.monster, spawnBiomes);
+            EntityRegistry.addSpawn(entityClass, spawnRate, 4, 4, EnumCreatureType.monster, spawnBiomes);
         }
     }
 }

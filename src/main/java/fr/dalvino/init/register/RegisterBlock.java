@@ -525,9 +525,9 @@ public class RegisterBlock {
 		for (int i = 0; i < 16; i++) {
 			// Shaped recipe: three slabs around a wool block of damage value i give a pedestal
 			// with the same damage value, so the wool colour carries over.
-			ItemStack thing = new ItemStack(swordPedestal, 1, i);
+			ItemStack woolPedestal = new ItemStack(swordPedestal, 1, i);
 			ItemStack wool = new ItemStack(Blocks.field_150325_L, 1, i);
-			GameRegistry.addRecipe(thing, new Object[] { " S ", "SWS", 'S', stoneSlab, 'W', wool
+			GameRegistry.addRecipe(woolPedestal, new Object[] { " S ", "SWS", 'S', stoneSlab, 'W', wool
 
 			});
 			// Any pedestal plus dye ib gives pedestal ib, even when it is already that colour.
@@ -535,7 +535,7 @@ public class RegisterBlock {
 			for (int ib = 0; ib < 16; ib++) {
 				ItemStack pedestal = new ItemStack(swordPedestal, 1, ib);
 				GameRegistry
-						.addRecipe(new ShapelessOreRecipe(pedestal, new Object[] { thing, RegisterBlock.dyes2[ib] }));
+						.addRecipe(new ShapelessOreRecipe(pedestal, new Object[] { woolPedestal, RegisterBlock.dyes2[ib] }));
 			}
 
 		}

@@ -139,7 +139,7 @@ public class EventVHandler {
 			}
 
 			int backpacks = 0;
-			int Glider = 1;	
+			int gliders = 1;	
 			// The inventory scan runs only on world times divisible by 100, e.g. 0, 100, 200.
 			if(player.field_70170_p.func_72820_D() % 100 == 0){
 
@@ -160,7 +160,7 @@ public class EventVHandler {
 							player.func_146105_b(new ChatComponentTranslation(EnumChatFormatting.RED + "Vous ne pouvez pas avoir plus d'un sac sur vous !"));
 						}
 					}
-					if(stack != null && stack.func_77973_b() instanceof ItemGlier && ++Glider > 2){
+					if(stack != null && stack.func_77973_b() instanceof ItemGlier && ++gliders > 2){
 						player.field_71071_by.func_70299_a(i, null);
 						EntityItem eItem = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack);
 						if(!player.field_70170_p.field_72995_K){
@@ -180,11 +180,11 @@ public class EventVHandler {
 	public void onPickUp(EntityItemPickupEvent event){
 		if(event.item.func_92059_d().func_77973_b() instanceof ItemBackPack){
 			EntityPlayer player = event.entityPlayer;
-			int hanglider = 0;
+			int slotsChecked = 0;
 			for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
 				ItemStack stack = player.field_71071_by.func_70301_a(i);
-				hanglider++;
-				if(stack != null && stack.func_77973_b() instanceof ItemBackPack && hanglider >= 1){
+				slotsChecked++;
+				if(stack != null && stack.func_77973_b() instanceof ItemBackPack && slotsChecked >= 1){
 					event.setCanceled(true);
 				}
 			}
@@ -192,40 +192,40 @@ public class EventVHandler {
 		
 		if(event.item.func_92059_d().func_77973_b() instanceof ItemGlier){
 			EntityPlayer player = event.entityPlayer;
-			int hanglider = 0;
+			int slotsChecked = 0;
 			for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
 				ItemStack stack = player.field_71071_by.func_70301_a(i);
 				
-				hanglider++;
-				if(stack != null && stack.func_77973_b() instanceof ItemGlier && hanglider >= 1){
+				slotsChecked++;
+				if(stack != null && stack.func_77973_b() instanceof ItemGlier && slotsChecked >= 1){
 					event.setCanceled(true);
 				}
 			
 			}
 			
 			// A glider carries a "canPickup" countdown in its own NBT, created at 60 when missing.
-			ItemStack bp = event.item.func_92059_d();
-			if(!bp.func_77942_o()){
+			ItemStack glider = event.item.func_92059_d();
+			if(!glider.func_77942_o()){
 				NBTTagCompound tag = new NBTTagCompound();
 				tag.func_74768_a("canPickup", 60);
-				bp.func_77982_d(tag);
+				glider.func_77982_d(tag);
 			}
 		
-			if(!bp.func_77978_p().func_74764_b("canPickup")){
-				bp.func_77978_p().func_74768_a("canPickup", 60);
+			if(!glider.func_77978_p().func_74764_b("canPickup")){
+				glider.func_77978_p().func_74768_a("canPickup", 60);
 			}
 		
 			// While the count is above 0, each allowed attempt lowers it by one and refuses the
 			// pickup. A fresh stack is refused 60 times, the 61st attempt succeeds, and the count
 			// resets to 60. Attempts already cancelled above leave the count unchanged.
 			if(!event.isCanceled()){
-				int time = bp.func_77978_p().func_74762_e("canPickup");
+				int time = glider.func_77978_p().func_74762_e("canPickup");
 			
 				if(time > 0){
-					bp.func_77978_p().func_74768_a("canPickup", (time-1));
+					glider.func_77978_p().func_74768_a("canPickup", (time-1));
 					event.setCanceled(true);
 				}else{
-					bp.func_77978_p().func_74768_a("canPickup", 60);
+					glider.func_77978_p().func_74768_a("canPickup", 60);
 				}
 			}
 		}
