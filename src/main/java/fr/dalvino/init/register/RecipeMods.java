@@ -123,9 +123,9 @@ public class RecipeMods {
 				new Object[] { "# #", " # ", "###", '#', RegisterItems.titane });
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.JadeSpike, 4),
 				new Object[] { "# #", " # ", "###", '#', RegisterItems.jade });
-		// blockTrap has two recipes: a jade_block centre yields 4, and a vartox centre (253)
+		// blockTrap has two recipes: a jade_block centre yields 4, and a vartox centre (below)
 		// yields 1. Here the raw Block ring matches any damage value, unlike the ItemStack form
-		// used at 85.
+		// used there.
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.blockTrap, 4),
 				new Object[] { "XXX", "XYX", "XXX", 'X', Blocks.field_150348_b, 'Y',
 						new ItemStack(RegisterBlock.jade_block) });
@@ -236,7 +236,7 @@ public class RecipeMods {
 				new ItemStack(RegisterItems.titane), 'Y', new ItemStack(Items.field_151055_y) });
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.VartoxHammer), new Object[] { "XXX", "XXX", " Y ", 'X',
 				new ItemStack(RegisterItems.vartox), 'Y', new ItemStack(Items.field_151055_y) });
-		// One VartoxCore is 17 vartox (see 207). This recipe therefore totals 21 vartox plus 4
+		// One VartoxCore is 17 vartox (see below). This recipe therefore totals 21 vartox plus 4
 		// jade_block (36 jade).
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.Chest_Finder),
 				new Object[] { "AXA", "XYX", "AXA", 'X', new ItemStack(RegisterItems.vartox), 'Y',
@@ -253,7 +253,7 @@ public class RecipeMods {
 				new Object[] { " XY", 'X', new ItemStack(RegisterItems.cannabisboullet), 'Y',
 						new ItemStack(Items.field_151121_aF) });
 		// The blank outer columns pin this to the middle column, which needs the 3x3 table. The
-		// two-row version at 214 can sit in the top or bottom two rows.
+		// two-row recipe below can sit in the top or bottom two rows.
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.Speedstick), new Object[] { " X ", " X ", " X ", 'X',
 				new ItemStack(RegisterBlock.jade_block) });
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.HealStick), new Object[] { " X ", " X ", 'X',
@@ -291,7 +291,7 @@ public class RecipeMods {
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.Ameloirator),
 				new Object[] { "XXX", "XYX", "XXX", 'X', new ItemStack(RegisterItems.MetalIngot), 'Y',
 						new ItemStack(RegisterBlock.vartox_block) });
-		// 6 obsidian yield 4 stairs, while 3 obsidian yield 4 slabs at 249.
+		// 6 obsidian yield 4 stairs, while 3 obsidian yield 4 slabs below.
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.ObsidianStairs, 4),
 				new Object[] { "X  ", "XX ", "XXX", 'X', new ItemStack(Blocks.field_150343_Z) });
 		GameRegistry.addRecipe(new ItemStack(RegisterBlock.ObsidianSlabs, 4),
@@ -305,7 +305,7 @@ public class RecipeMods {
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.trap),
 				new Object[] { "XXX", " A ", " A ", 'X', new ItemStack(RegisterItems.vartox), 'A',
 						new ItemStack(RegisterItems.JadeStick) });
-		// 9 nuggets make one Silithium. With 4 pollen per nugget (271), that is 36 pollen per
+		// 9 nuggets make one Silithium. With 4 pollen per nugget (below), that is 36 pollen per
 		// Silithium and 324 per Silithium_Block.
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.Silithium),
 				new Object[] { "XXX", "XXX", "XXX", 'X', new ItemStack(RegisterItems.Silithium_Neget) });
@@ -364,7 +364,7 @@ public class RecipeMods {
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.dynamiteSilithium, 2),
 				new Object[] { "XYX", "XYX", "XYX", 'X', new ItemStack(RegisterItems.Silithium), 'Y',
 						new ItemStack(RegisterItems.ItemDynamite) });
-		// Needs 3 SringGold. One batch at 311 makes 9 from 6 plus 3 inputs.
+		// Needs 3 SringGold. One batch below makes 9 from 6 plus 3 inputs.
 		GameRegistry.addRecipe(new ItemStack(RegisterItems.VartoxBow, 1),
 				new Object[] { " XY", "X Y", " XY", 'X', new ItemStack(RegisterItems.VartoxStick), 'Y',
 						new ItemStack(RegisterItems.SringGold) });

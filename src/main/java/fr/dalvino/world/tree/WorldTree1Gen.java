@@ -45,7 +45,7 @@ public class WorldTree1Gen extends WorldGenerator
 		
 		world.func_147449_b(x - 3, y + 9, z + 3, LEAVES);
 		world.func_147449_b(x - 3, y + 9, z + 2, LEAVES);
-		// Blocks.field_150422_aJ is placed at three canopy spots, here and at lines 49 and 64.
+		// Blocks.field_150422_aJ is placed at three canopy spots, here and twice below.
 		world.func_147449_b(x - 3, y + 9, z + 0, LEAVES); world.func_147449_b(x - 3, y + 9, z - 1, Blocks.field_150422_aJ); world.func_147449_b(x - 3, y + 9, z - 2, LEAVES); world.func_147449_b(x - 3, y + 9, z - 3, WOOD); world.func_147449_b(x - 3, y + 9, z - 4, LEAVES);
 		world.func_147449_b(x - 3, y + 8, z + 1, LEAVES); world.func_147449_b(x - 3, y + 8, z + 0, LEAVES); world.func_147449_b(x - 3, y + 8, z - 1, WOOD); world.func_147449_b(x - 3, y + 8, z - 2, LEAVES);
 		world.func_147449_b(x - 3, y + 7, z + 2, LEAVES);
