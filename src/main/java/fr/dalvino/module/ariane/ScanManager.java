@@ -3,6 +3,7 @@ package fr.dalvino.module.ariane;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import fr.dalvino.module.ariane.config.ScanConfig;
 import fr.dalvino.module.ariane.result.ScanResult;
 import fr.dalvino.module.ariane.result.zone.SuspectZone;
 
@@ -60,9 +61,9 @@ public class ScanManager {
                     for (List<TileEntity> group : grouped.values()) for (TileEntity other : group) {
                         // Each axis is checked separately, so the area is a 17-block cube centred
                         // on base.
-                        if (Math.abs(base.field_145851_c - other.field_145851_c) <= 8 &&
-                            Math.abs(base.field_145848_d - other.field_145848_d) <= 8 &&
-                            Math.abs(base.field_145849_e - other.field_145849_e) <= 8) {
+                        if (Math.abs(base.field_145851_c - other.field_145851_c) <= ScanConfig.ZONE_RADIUS &&
+                            Math.abs(base.field_145848_d - other.field_145848_d) <= ScanConfig.ZONE_RADIUS &&
+                            Math.abs(base.field_145849_e - other.field_145849_e) <= ScanConfig.ZONE_RADIUS) {
                             total++;
                             if (other instanceof TileEntityChest) chests++;
                             if (other instanceof TileEntityMobSpawner) spawners++;
@@ -72,7 +73,7 @@ public class ScanManager {
                     // A zone is flagged as soon as any count reaches its threshold. Each
                     // qualifying entity adds its own zone, so six chests close together can give
                     // six overlapping zones.
-                    if (chests >= 6 || spawners >= 2 || hoppers >= 5 || total >= 12) {
+                    if (chests >= ScanConfig.MAX_CHESTS || spawners >= ScanConfig.MAX_SPAWNERS || hoppers >= ScanConfig.MAX_HOPPERS || total >= ScanConfig.MAX_TILE_ENTITIES) {
                         result.suspectZones.add(new SuspectZone(
                             dim, base.field_145851_c, base.field_145848_d, base.field_145849_e,
                             chests, spawners, hoppers, total
