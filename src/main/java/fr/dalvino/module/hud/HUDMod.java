@@ -97,21 +97,16 @@ public class HUDMod {
         ScaledResolution sr = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 
         // Rendu de chaque module HUD si activé
-        boolean anyRendered = false;
-
         if (config.isPotionHUDEnabled()) {
             potionHUD.render(sr);
-            anyRendered = true;
         }
 
         if (config.isArmorHUDEnabled()) {
             armorHUD.render(sr);
-            anyRendered = true;
         }
 
         if (config.isKeystrokeHUDEnabled()) {
             keystrokeHUD.render(sr);
-            anyRendered = true;
         }
 
         if (config.isToggleSprintHUDEnabled()) {
@@ -119,7 +114,6 @@ public class HUDMod {
             // modules still draw. The first three modules are not guarded.
             try {
                 toggleSprintHUD.render(sr);
-                anyRendered = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -128,7 +122,6 @@ public class HUDMod {
         if (config.isCPSHUDEnabled()) {
             try {
                 cpsHUD.render(sr);
-                anyRendered = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,7 +130,6 @@ public class HUDMod {
         if (config.isFPSHUDEnabled()) {
             try {
                 fpsHUD.render(sr);
-                anyRendered = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -146,7 +138,6 @@ public class HUDMod {
         if (config.isPingHUDEnabled()) {
             try {
                 pingHUD.render(sr);
-                anyRendered = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -197,9 +197,7 @@ public class WorldBorderConfig {
         double distanceToNorthBorder = Math.abs(z - minZ);
         double distanceToSouthBorder = Math.abs(z - maxZ);
 
-        double closestDistance = Math.min(Math.min(distanceToWestBorder, distanceToEastBorder),
+        return Math.min(Math.min(distanceToWestBorder, distanceToEastBorder),
                 Math.min(distanceToNorthBorder, distanceToSouthBorder));
-
-        return closestDistance;
     }
 }

@@ -49,7 +49,6 @@ public class KeystrokeHUD extends HUDElement {
         // Rows step by 26 px, a 24 px button plus a 2 px gap. D ends at 56 + 24 = 80, which
         // matches the space bar width; the two 38 px mouse buttons sit at 0 and 42.
         int buttonSize = 24;
-        int spacing = 2;
 
         // W
         renderKey(settings.field_74351_w, 28, 0, buttonSize, "W", 0, currentTime);

@@ -144,7 +144,6 @@ public class JobEventHandler {
         JobManager.getInstance().getPlayerData(player);
 
         // Farmer : récolte de produits
-        stack.func_77973_b();
         // Farm XP is a flat amount per pickup event, not multiplied by stack size as smelting is.
         double farmXP = getFarmXP(stack);
         if (farmXP > 0) {
