@@ -39,8 +39,8 @@ public class CommandScanMap extends CommandBase {
             sender.func_145747_a(new ChatComponentText("§aScan terminé."));
             sender.func_145747_a(new ChatComponentText("§6Compteurs :"));
             // Counters is a HashMap, so the order of this listing is not fixed.
-            for (String k : result.counters.keySet()) {
-                sender.func_145747_a(new ChatComponentText("§e" + k + " : §f" + result.counters.get(k)));
+            for (String type : result.counters.keySet()) {
+                sender.func_145747_a(new ChatComponentText("§e" + type + " : §f" + result.counters.get(type)));
             }
             sender.func_145747_a(new ChatComponentText("§cZones suspectes détectées : " + result.suspectZones.size()));
         } catch (Exception e) {

@@ -72,8 +72,8 @@ public class PingHUD extends HUDElement {
 
             // Each entry is cast to GuiPlayerInfo, and the first one whose name equals the
             // player's name wins.
-            for (Object obj : netHandler.field_147303_b) {
-                GuiPlayerInfo playerInfo = (GuiPlayerInfo) obj;
+            for (Object entry : netHandler.field_147303_b) {
+                GuiPlayerInfo playerInfo = (GuiPlayerInfo) entry;
                 if (playerInfo != null && playerInfo.field_78831_a != null && playerInfo.field_78831_a.equals(playerName)) {
                     return playerInfo.field_78829_b;
                 }
