@@ -86,7 +86,6 @@ public class DatabaseManager {
                 "`last_update` TIMESTAMP DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP" +
                 ") ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;";
 
-        // ✅ Try-with-resources : pas besoin de finally
         try (Connection conn = getConnection();
              Statement stmt = conn.createStatement()) {
             stmt.execute(sql);
@@ -119,7 +118,6 @@ public class DatabaseManager {
 
     public boolean isConnected() {
         try {
-            // ✅ Try-with-resources : fermeture automatique
             try (Connection conn = getConnection()) {
                 // Closing at the end of the block returns the borrowed connection. Success only
                 // proves one could be borrowed.

@@ -277,7 +277,7 @@ public class JobEventHandler {
         if (block == RegisterBlock.jade_ore) return 2.0;
         if (block == RegisterBlock.vartox_ore) return 3.0;
 
-        // 0.0 is the "no XP" value that onBlockBreak tests with xp <= 0.
+        // 0.0 is the "no XP" value that onBlockBroken tests with xp <= 0.
         return 0.0;
     }
 
