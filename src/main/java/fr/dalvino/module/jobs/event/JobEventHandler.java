@@ -144,7 +144,6 @@ public class JobEventHandler {
         JobManager.getInstance().getPlayerData(player);
 
         // Farmer : récolte de produits
-        stack.func_77973_b();
         // Farm XP is a flat amount per pickup event, not multiplied by stack size as smelting is.
         double farmXP = getFarmXP(stack);
         if (farmXP > 0) {
@@ -278,7 +277,7 @@ public class JobEventHandler {
         if (block == RegisterBlock.jade_ore) return 2.0;
         if (block == RegisterBlock.vartox_ore) return 3.0;
 
-        // 0.0 is the "no XP" value that onBlockBreak tests with xp <= 0.
+        // 0.0 is the "no XP" value that onBlockBroken tests with xp <= 0.
         return 0.0;
     }
 
