@@ -453,8 +453,7 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
 
     public ItemStack func_70304_b(int p_70304_1_)
     {
-        if (p_70304_1_ == 0) return null;
-        else return null;
+        return null;
     }
 
     /* Vérifie que le joueur a toujours le container ouvert,

@@ -167,9 +167,9 @@ public class TileEntitySwordPedestal extends TileEntity implements IInventory {
     public boolean func_70300_a(EntityPlayer player) {
         return this.field_145850_b
             .func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e(
-                (double) this.field_145851_c + 0.5D,
-                (double) this.field_145848_d + 0.5D,
-                (double) this.field_145849_e + 0.5D) < 64.0D;
+                this.field_145851_c + 0.5D,
+                this.field_145848_d + 0.5D,
+                this.field_145849_e + 0.5D) < 64.0D;
     }
 
     @Override
@@ -297,17 +297,13 @@ public class TileEntitySwordPedestal extends TileEntity implements IInventory {
 
     @SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox() {
-        AxisAlignedBB bb = INFINITE_EXTENT_AABB;
-
         // Bounds exactly this one block cell.
-        bb = AxisAlignedBB.func_72330_a(
+        return AxisAlignedBB.func_72330_a(
             field_145851_c,
             field_145848_d,
             field_145849_e,
             this.field_145851_c + 1,
             this.field_145848_d + 1,
             this.field_145849_e + 1);
-
-        return bb;
     }
 }

@@ -15,7 +15,6 @@ public class ContainerPreview extends Container {
 	public ContainerPreview(TileEntity tile) {
 		// The tile has to implement IInventory, or this cast throws ClassCastException.
 		this.inventory = (IInventory)tile;
-		boolean i = false;
 		int j = 0;
 		// There are always 108 slots in 9 rows of 12. j runs 1-9 and u runs 1-12, so the first
 		// slot sits at x 12, y 8.

@@ -97,7 +97,6 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
     		int autreL = autreLoot.size();
     		int  SiliL = itemSilithium.size();
     		double loot =  Math.random();
-    		boolean nombreloot = false;
     		byte nombreloot1;
     		// Drop count odds are 2 at 50%, 3 at 20%, 4 at 20% and 5 at 10%.
     		if(loot < 0.5){

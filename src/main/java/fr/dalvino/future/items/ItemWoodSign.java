@@ -23,8 +23,8 @@ public class ItemWoodSign extends Item {
 		super();
 		// woodTypes is indexed by id but the sign arrays by id - 1, so id must be at least 1.
 		meta = id - 1;
-		func_77655_b(Utils.getUnlocalisedName((new StringBuilder()).append("item_sign_").append(BlockMod.woodTypes[id]).toString()));
-		func_111206_d((new StringBuilder()).append("minecraft:").append(BlockMod.woodTypes[id]).append("_sign").toString());
+		func_77655_b(Utils.getUnlocalisedName("item_sign_" + BlockMod.woodTypes[id]));
+		func_111206_d("minecraft:" + BlockMod.woodTypes[id] + "_sign");
 		func_77637_a(future.future);
 		// Stack size copies the limit of Items.field_151155_ap.
 		field_77777_bU = Items.field_151155_ap.getItemStackLimit(new ItemStack(Items.field_151155_ap));
@@ -53,7 +53,7 @@ public class ItemWoodSign extends Item {
                 if (side == 1) {
                     // Yaw + 180 scaled to 16 steps and rounded: yaw 90 gives 12; yaw 180 gives 16,
                     // wrapped by & 15 to 0.
-                    int angle = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 16.0F / 360.0F) + 0.5D) & 15;
+                    int angle = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 16.0F / 360.0F + 0.5D) & 15;
                     world.func_147465_d(x, y, z, BlockMod.signs[meta], angle, 3);
                 } else {
                 	// Wall signs store the face index, 2 to 5, as metadata.
