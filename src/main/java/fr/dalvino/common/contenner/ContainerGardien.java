@@ -22,7 +22,7 @@ public class ContainerGardien extends Container {
 		func_75146_a(new SlotGardienUpgrade(entity, 2, 120, 53, this.Gardien));
 		// Only entity index 6 gets a slot after 0-2. Indices 3 to 5 have no slot in this
 		// container.
-		func_75146_a(new SlotSingle(entity, 6, 200, 53, RegisterItems.Whitelist));
+		func_75146_a(new SlotSingle(entity, EntityGardien.WHITELIST_SLOT, 200, 53, RegisterItems.Whitelist));
 		bindPlayerInventory(inventory);
 	}
 
