@@ -9,12 +9,12 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityGardienAnchor extends TileEntity {
 
     /**
-     * Only the starting radius; setRadius and loading store any value as given, with no upper
+     * The starting radius; setRadius and loading store any value as given, with no upper
      * bound.
      */
-    static final int MAX_RADIUS = 16;
+    static final int DEFAULT_RADIUS = 16;
 
-    int radius = MAX_RADIUS;
+    int radius = DEFAULT_RADIUS;
 
     public void setRadius(int radius) {
         this.radius = radius;

@@ -13,12 +13,12 @@ import net.minecraft.item.ItemStack;
  */
 public class SlotArmorBoots extends Slot
 {
-    final ContainerArmor armorStand;
+    final ContainerArmor container;
 
-    public SlotArmorBoots(ContainerArmor armorContainer, IInventory iInventory, int i, int j, int k)
+    public SlotArmorBoots(ContainerArmor container, IInventory inventory, int index, int x, int y)
     {
-        super(iInventory, i, j, k);
-        armorStand = armorContainer;
+        super(inventory, index, x, y);
+        this.container = container;
     }
 
     public boolean func_75214_a(ItemStack stack)
