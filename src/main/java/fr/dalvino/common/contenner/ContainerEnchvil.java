@@ -25,17 +25,17 @@ public class ContainerEnchvil extends Container {
 		// The tile's slots are added first, so container indices 0-3 are tile slots 0-3. Slot 0
 		// accepts only stacks for which func_77948_v holds.
 		func_75146_a(new Slot(entity, 0, 38, 34) {
-			public boolean func_75214_a(ItemStack itemstack) {
-				return itemstack.func_77948_v();
+			public boolean func_75214_a(ItemStack stack) {
+				return stack.func_77948_v();
 			}
 		});
 		func_75146_a(new SlotEnchvil(entity, 1, 124, 24) {
-			public boolean func_75214_a(ItemStack itemstack) {
+			public boolean func_75214_a(ItemStack stack) {
 				return false;
 			}
 		});
 		func_75146_a(new SlotEnchvil(entity, 2, 124, 44) {
-			public boolean func_75214_a(ItemStack itemstack) {
+			public boolean func_75214_a(ItemStack stack) {
 				return false;
 			}
 		});
@@ -63,28 +63,28 @@ public class ContainerEnchvil extends Container {
 	 * empty.
 	 */
 	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		ItemStack itemstack = null;
+		ItemStack before = null;
 		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
 		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack stack = slot.func_75211_c();
+			before = stack.func_77946_l();
 			System.out.println(slotIndex);
 			if (slotIndex == 0) {
-				if (!func_75135_a(itemstack1, 4, 40, false))
+				if (!func_75135_a(stack, 4, 40, false))
 					return null;
 			} else if (slotIndex > 0 && slotIndex < 4) {
-				if (!func_75135_a(itemstack1, 4, 40, false))
+				if (!func_75135_a(stack, 4, 40, false))
 					return null;
-			} else if (slotIndex > 3 && slotIndex < 40 && (itemstack1.func_77948_v() || isBook(itemstack1) && this.entity.func_70301_a(3) == null)) {
-				if (itemstack1.func_77948_v()) {
-					if (!func_75135_a(itemstack1, 0, 1, false))
+			} else if (slotIndex > 3 && slotIndex < 40 && (stack.func_77948_v() || isBook(stack) && this.entity.func_70301_a(3) == null)) {
+				if (stack.func_77948_v()) {
+					if (!func_75135_a(stack, 0, 1, false))
 						return null;
-				} else if (itemstack1.func_77973_b() == Items.field_151122_aG
+				} else if (stack.func_77973_b() == Items.field_151122_aG
 						&& this.entity.func_70301_a(3) == null) {
 					// This tests the copy, which still holds the count from before the change.
 					// Exactly one book moves into slot 3.
-					if (itemstack.field_77994_a > 1) {
-						itemstack1.field_77994_a--;
+					if (before.field_77994_a > 1) {
+						stack.field_77994_a--;
 					} else {
 						slot.func_75215_d(null);
 					}
@@ -92,40 +92,40 @@ public class ContainerEnchvil extends Container {
 					return null;
 				}
 			} else if (slotIndex > 3 && slotIndex < 31) {
-				if (!func_75135_a(itemstack1, 31, 40, false))
+				if (!func_75135_a(stack, 31, 40, false))
 					return null;
-			} else if (slotIndex >= 31 && slotIndex < 40 && !func_75135_a(itemstack1, 4, 31, false)) {
+			} else if (slotIndex >= 31 && slotIndex < 40 && !func_75135_a(stack, 4, 31, false)) {
 				return null;
 			}
-			if (itemstack1.field_77994_a == 0) {
+			if (stack.field_77994_a == 0) {
 				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
 			// A count that is unchanged means nothing moved, so null is returned.
-			if (itemstack1.field_77994_a == itemstack.field_77994_a)
+			if (stack.field_77994_a == before.field_77994_a)
 				return null;
-			slot.func_82870_a(player, itemstack1);
+			slot.func_82870_a(player, stack);
 		}
-		return itemstack;
+		return before;
 	}
 
 	/**
 	 * Only slots 0 and 3 are handed back to the player. Slots 1 and 2 stay in the tile.
 	 */
-	public void func_75134_a(EntityPlayer entityplayer) {
-		super.func_75134_a(entityplayer);
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		if (this.entity.func_70301_a(0) != null) {
-			entityplayer.func_71019_a(this.entity.func_70301_a(0), false);
+			player.func_71019_a(this.entity.func_70301_a(0), false);
 			this.entity.func_70298_a(0, 1);
 		}
 		if (this.entity.func_70301_a(3) != null) {
-			entityplayer.func_71019_a(this.entity.func_70301_a(3), false);
+			player.func_71019_a(this.entity.func_70301_a(3), false);
 			this.entity.func_70298_a(3, 1);
 		}
 	}
 
-	private boolean isBook(ItemStack itemstack) {
-		return (itemstack.func_77973_b() == Items.field_151122_aG);
+	private boolean isBook(ItemStack stack) {
+		return (stack.func_77973_b() == Items.field_151122_aG);
 	}
 }

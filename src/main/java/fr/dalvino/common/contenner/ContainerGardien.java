@@ -12,14 +12,14 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 public class ContainerGardien extends Container {
-	private EntityGardien Gardien;
+	private EntityGardien gardien;
 
 	public ContainerGardien(EntityGardien entity, InventoryPlayer inventory) {
-		this.Gardien = entity;
+		this.gardien = entity;
 		// Container indices 0-3 are entity slots, so the player slots start at index 4.
-		func_75146_a(new SlotGardienUpgrade(entity, 0, 84, 53, this.Gardien));
-		func_75146_a(new SlotGardienUpgrade(entity, 1, 102, 53, this.Gardien));
-		func_75146_a(new SlotGardienUpgrade(entity, 2, 120, 53, this.Gardien));
+		func_75146_a(new SlotGardienUpgrade(entity, 0, 84, 53, this.gardien));
+		func_75146_a(new SlotGardienUpgrade(entity, 1, 102, 53, this.gardien));
+		func_75146_a(new SlotGardienUpgrade(entity, 2, 120, 53, this.gardien));
 		// Only entity index 6 gets a slot after 0-2. Indices 3 to 5 have no slot in this
 		// container.
 		func_75146_a(new SlotSingle(entity, EntityGardien.WHITELIST_SLOT, 200, 53, RegisterItems.Whitelist));
@@ -39,7 +39,7 @@ public class ContainerGardien extends Container {
 	}
 
 	public boolean func_75145_c(EntityPlayer player) {
-		return this.Gardien.func_70300_a(player);
+		return this.gardien.func_70300_a(player);
 	}
 
 	/**

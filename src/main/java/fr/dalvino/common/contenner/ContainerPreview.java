@@ -15,20 +15,20 @@ public class ContainerPreview extends Container {
 	public ContainerPreview(TileEntity tile) {
 		// The tile has to implement IInventory, or this cast throws ClassCastException.
 		this.inventory = (IInventory)tile;
-		int j = 0;
-		// There are always 108 slots in 9 rows of 12. j runs 1-9 and u runs 1-12, so the first
+		int row = 0;
+		// There are always 108 slots in 9 rows of 12. row runs 1-9 and column runs 1-12, so the first
 		// slot sits at x 12, y 8.
-		for (int i1 = 0; i1 < 108; i1++) {
-			if (i1 % 12 == 0)
-				j++;
-			int u = i1 % 12 + 1;
+		for (int index = 0; index < 108; index++) {
+			if (index % 12 == 0)
+				row++;
+			int column = index % 12 + 1;
 			// Indices beyond the tile's size are filled with slots on new InventoryDummy
 			// instances, which keeps the grid full.
-			if (i1 < this.inventory.func_70302_i_()) {
-				func_75146_a(new SlotPreview(this.inventory, i1, u * 18 - 6, j * 18 - 10));
+			if (index < this.inventory.func_70302_i_()) {
+				func_75146_a(new SlotPreview(this.inventory, index, column * 18 - 6, row * 18 - 10));
 				continue;
 			}
-			func_75146_a(new SlotPreview(new InventoryDummy(), 0, u * 18 - 6, j * 18 - 10));
+			func_75146_a(new SlotPreview(new InventoryDummy(), 0, column * 18 - 6, row * 18 - 10));
 		}
 	}
 

@@ -62,11 +62,11 @@ public class BoxVoteSlot extends Slot
         // nothing. Example: 3 becoming 5 passes 2 on.
         if (oldStack != null && newStack != null && oldStack.func_77973_b() == newStack.func_77973_b())
         {
-            int i = newStack.field_77994_a - oldStack.field_77994_a;
+            int increase = newStack.field_77994_a - oldStack.field_77994_a;
 
-            if (i > 0)
+            if (increase > 0)
             {
-                this.func_75210_a(oldStack, i);
+                this.func_75210_a(oldStack, increase);
             }
         }
     }
@@ -182,10 +182,10 @@ public class BoxVoteSlot extends Slot
      */
     public boolean func_82869_a(EntityPlayer player)
     {
-    	boolean map = this.slotIndex==0 ? true : false;
+    	boolean keySlot = this.slotIndex==0 ? true : false;
     	// Index 0 holding a stack can be emptied only if that stack is the key. An empty index 0
     	// falls through and returns true.
-    	if(map & (this.func_75211_c()!=null ? true : false)){
+    	if(keySlot & (this.func_75211_c()!=null ? true : false)){
     		return this.func_75211_c().func_77973_b() == RegisterItems.Vote_Key;
     	}
 		// Boxes in indices 1 to 5 can never be taken by the player.

@@ -17,14 +17,14 @@ public class EnchvilHelper
         {
         
             int count = 0;
-            NBTTagList nbttaglist = (NBTTagList) stack.field_77990_d.func_74781_a("ench");
+            NBTTagList enchantments = (NBTTagList) stack.field_77990_d.func_74781_a("ench");
             
-            for(int i = 0; i < nbttaglist.func_74745_c(); ++i)
+            for(int i = 0; i < enchantments.func_74745_c(); ++i)
             {
-                NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-                int id = nbttagcompound.func_74762_e("lvl");
+                NBTTagCompound enchantment = enchantments.func_150305_b(i);
+                int level = enchantment.func_74762_e("lvl");
 
-                count = count+id;
+                count = count+level;
             }
             
             // A total of 2 or less costs 2, and that includes an empty list. Above that, the cast
@@ -51,8 +51,8 @@ public class EnchvilHelper
     {
         if (stack != null && stack.field_77990_d != null && stack.field_77990_d.func_74764_b("ench"))
         {
-            NBTTagList nbttaglist = (NBTTagList) stack.field_77990_d.func_74781_a("ench");
-            return nbttaglist.func_74745_c();
+            NBTTagList enchantments = (NBTTagList) stack.field_77990_d.func_74781_a("ench");
+            return enchantments.func_74745_c();
         }
         else
         {

@@ -12,13 +12,13 @@ import net.minecraft.item.ItemStack;
 public class SlotBook extends Slot
 {
     private int index;
-    private final IInventory entity;
+    private final IInventory inventory;
 
-    public SlotBook(IInventory par1IInventory, int par4, int par5, int par6)
+    public SlotBook(IInventory inventory, int index, int x, int y)
     {
-        super(par1IInventory, par4, par5, par6);
-        this.index = par4;
-        this.entity = par1IInventory;
+        super(inventory, index, x, y);
+        this.index = index;
+        this.inventory = inventory;
     }
 
     public boolean func_75214_a(ItemStack itemstack)
@@ -30,7 +30,7 @@ public class SlotBook extends Slot
     public void func_82870_a(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack)
     {
     	// After a pickup, one more item is removed from the same inventory index.
-    	this.entity.func_70298_a(this.index, 1);
+    	this.inventory.func_70298_a(this.index, 1);
     }
     
     public boolean func_82869_a(EntityPlayer par1EntityPlayer)

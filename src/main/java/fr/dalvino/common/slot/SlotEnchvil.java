@@ -14,13 +14,13 @@ import net.minecraft.item.ItemStack;
 public class SlotEnchvil extends Slot
 {
     private int index;
-    private final IInventory entity;
+    private final IInventory inventory;
 
-    public SlotEnchvil(IInventory par1IInventory, int par4, int par5, int par6)
+    public SlotEnchvil(IInventory inventory, int index, int x, int y)
     {
-        super(par1IInventory, par4, par5, par6);
-        this.index = par4;
-        this.entity = par1IInventory;
+        super(inventory, index, x, y);
+        this.index = index;
+        this.inventory = inventory;
     }
 
     public boolean func_75214_a(ItemStack par1ItemStack)
@@ -40,26 +40,26 @@ public class SlotEnchvil extends Slot
                 // pay nothing.
                 if (!par1EntityPlayer.field_71075_bZ.field_75098_d)
                 {
-                    par1EntityPlayer.func_82242_a(-EnchvilHelper.countCost(this.entity.func_70301_a(0)));
+                    par1EntityPlayer.func_82242_a(-EnchvilHelper.countCost(this.inventory.func_70301_a(0)));
                 }
                 
                 // Index 1 consumes one item each from indices 0, 2 and 3.
-                this.entity.func_70298_a(0, 1);
-                this.entity.func_70298_a(2, 1);
-                this.entity.func_70298_a(3, 1);
+                this.inventory.func_70298_a(0, 1);
+                this.inventory.func_70298_a(2, 1);
+                this.inventory.func_70298_a(3, 1);
                 break;
             }
             case 2:
             {
                 if (!par1EntityPlayer.field_71075_bZ.field_75098_d)
                 {
-                    par1EntityPlayer.func_82242_a(-EnchvilHelper.countCost(this.entity.func_70301_a(0)));
+                    par1EntityPlayer.func_82242_a(-EnchvilHelper.countCost(this.inventory.func_70301_a(0)));
                 }
 
                 // Index 2 consumes one item each from indices 0 and 1. Any other index consumes
                 // nothing.
-                this.entity.func_70298_a(0, 1);
-                this.entity.func_70298_a(1, 1);
+                this.inventory.func_70298_a(0, 1);
+                this.inventory.func_70298_a(1, 1);
             }
         }
     }
@@ -68,7 +68,7 @@ public class SlotEnchvil extends Slot
     {
         // Uses the same cost as pickup, read from index 0, so a player allowed to take the result
         // can also pay for it.
-        if (!par1EntityPlayer.field_71075_bZ.field_75098_d && EnchvilHelper.countCost(this.entity.func_70301_a(0)) > par1EntityPlayer.field_71068_ca)
+        if (!par1EntityPlayer.field_71075_bZ.field_75098_d && EnchvilHelper.countCost(this.inventory.func_70301_a(0)) > par1EntityPlayer.field_71068_ca)
         {
             return false;
         }
@@ -77,15 +77,15 @@ public class SlotEnchvil extends Slot
         	// Index 1 also requires Items.field_151122_aG in index 3, which pickup then consumes.
         	if(this.index==1)
         	{
-        		if(this.entity.func_70301_a(3)==null)
+        		if(this.inventory.func_70301_a(3)==null)
         		{
         			return false;
         		}
         		else
         		{
 	        		Item bookItem = Items.field_151122_aG;
-	        		Item bookSlot = this.entity.func_70301_a(3).func_77973_b();
-            		return bookSlot==bookItem ? true : false;
+	        		Item slotItem = this.inventory.func_70301_a(3).func_77973_b();
+            		return slotItem==bookItem ? true : false;
         		}
         		
         	}

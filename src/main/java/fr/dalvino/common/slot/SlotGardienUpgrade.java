@@ -15,10 +15,10 @@ public class SlotGardienUpgrade extends Slot
 {
     EntityGardien gardien;
     
-    public SlotGardienUpgrade(IInventory inventory, int id, int x, int y, EntityGardien gard)
+    public SlotGardienUpgrade(IInventory inventory, int index, int x, int y, EntityGardien gardien)
     {
-        super(inventory, id, x, y);
-        gardien = gard;
+        super(inventory, index, x, y);
+        this.gardien = gardien;
     }
     
     public boolean func_75214_a(ItemStack stack)
