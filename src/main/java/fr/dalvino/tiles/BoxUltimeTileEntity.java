@@ -89,13 +89,13 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+            NBTTagCompound entry = nbttaglist.func_150305_b(i);
             // The mask reads the byte as 0 to 255. Slots past the array are ignored.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = entry.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.contents.length)
+            if (slot >= 0 && slot < this.contents.length)
             {
-                this.contents[j] = ItemStack.func_77949_a(nbttagcompound1);
+                this.contents[slot] = ItemStack.func_77949_a(entry);
             }
         }
     }
@@ -110,10 +110,10 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
         {
             if (this.contents[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.contents[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound entry = new NBTTagCompound();
+                entry.func_74774_a("Slot", (byte)i);
+                this.contents[i].func_77955_b(entry);
+                nbttaglist.func_74742_a(entry);
             }
         }
 
@@ -191,23 +191,23 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
                 {
                     public void run()
                     {
-                        // This gives 113 steps, from w 16 to w 128.
-                        for (int w = 16; w <= 128; w++)
+                        // This gives 113 steps, from step 16 to step 128.
+                        for (int step = 16; step <= 128; step++)
                         {
-                            // w/20 is integer division, so the delay moves in steps: 60 ms for w
-                            // 16-19, 46 for 20-39, 18 for 40-59, 1 for 60-79, 11, 38, then 58 at
-                            // the end. The cast truncates toward zero, so t never drops below 1.
-                            long t = 30 + (long)(30 * Math.cos(w / 20));
+                            // step/20 is integer division, so the delay moves in steps: 60 ms for
+                            // step 16-19, 46 for 20-39, 18 for 40-59, 1 for 60-79, 11, 38, then 58
+                            // at the end. The cast truncates toward zero, so the delay stays >= 1.
+                            long delay = 30 + (long)(30 * Math.cos(step / 20));
                             try
                             {
-                                Thread.sleep(t);
+                                Thread.sleep(delay);
                                 UpdateScrolling();
                             }
                             catch (InterruptedException e)
                             {
                                 try
                                 {
-                                    Thread.sleep(t);
+                                    Thread.sleep(delay);
                                 }
                                 catch (InterruptedException f) {}
                             }
@@ -254,10 +254,10 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
     }
 
     /* Fin de l'animation
-     * @param vrai vide les slots 1 et 5, faux vide les slots 2 et 4 */
-    public void FinishAnim(boolean b)
+     * @param outer vrai vide les slots 1 et 5, faux vide les slots 2 et 4 */
+    public void FinishAnim(boolean outer)
     {
-        if (b)
+        if (outer)
         {
             contents[1] = null;
             contents[5] = null;
@@ -278,11 +278,11 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
     {
         if (contents[3] != null)
         {
-            ItemStack f = contents[3].func_77946_l();
+            ItemStack prize = contents[3].func_77946_l();
             String name = contents[3].func_82833_r();
             // The prefix must match the one BoxUltimeItem adds exactly, or the name keeps its tag.
-            f.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
-            if (!player.field_71071_by.func_70441_a(f)) player.func_71019_a(f, false);
+            prize.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
+            if (!player.field_71071_by.func_70441_a(prize)) player.func_71019_a(prize, false);
             world.func_72956_a(player, "minecraft:random.levelup", 1f, 1f);
         }
         else giveRanWin();
@@ -292,11 +292,11 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
     public void giveRanWin()
     {
         // Copied again so that renaming does not touch the stack NewItem returns.
-        ItemStack f = NewItem();
-        ItemStack g = f.func_77946_l();
-        String name = f.func_82833_r();
-        g.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
-        if (!player.field_71071_by.func_70441_a(g)) player.func_71019_a(g, false);
+        ItemStack item = NewItem();
+        ItemStack prize = item.func_77946_l();
+        String name = item.func_82833_r();
+        prize.func_151001_c(name.replace(chat.d_purple + "[" + chat.l_purple+ "Box" + chat.d_purple+ "]" + chat.l_purple + " ", ""));
+        if (!player.field_71071_by.func_70441_a(prize)) player.func_71019_a(prize, false);
     }
 
     /* Le random !
@@ -307,17 +307,17 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
         // Each pick is uniform and then kept with a 1 in Max+1 chance, so entry weights are
         // 1/(Max+1). Entries with Max 0 and 3 come out 80% and 20%. An empty Box throws from
         // nextInt(0), and an all-null Box never returns.
-        boolean stat = false;
-        int a = 0;
+        boolean picked = false;
+        int index = 0;
         //On choisit aléatoirement un item dans la box
-        while (!stat)
+        while (!picked)
         {
-            a = rand.nextInt(Box.length);
-            if (Box[a] != null)
-                stat = Box[a].canItem();
+            index = rand.nextInt(Box.length);
+            if (Box[index] != null)
+                picked = Box[index].canItem();
         }
         //On retourne l'item\o/
-        return Box[a].getItem().func_77946_l();
+        return Box[index].getItem().func_77946_l();
     }
 
     /* Le fameux défilement
@@ -327,17 +327,17 @@ public class BoxUltimeTileEntity extends TileEntity implements IInventory
         // Walks down from slot 5 so each slot copies its neighbour before that neighbour is
         // overwritten. Slot 1 gets a fresh item and slot 0 is never touched. A null neighbour
         // leaves the slot as it was.
-        int a = 6;
-        while (2 <= a--)
+        int slot = 6;
+        while (2 <= slot--)
         {
-            if (a == 1)
+            if (slot == 1)
             {
-                contents[a] = NewItem();
+                contents[slot] = NewItem();
             }
             else
             {
-                if (contents[a - 1] != null)
-                    contents[a] = contents[a - 1].func_77946_l();
+                if (contents[slot - 1] != null)
+                    contents[slot] = contents[slot - 1].func_77946_l();
             }
         }
         //Deux sons pour faire bien comme il faut

@@ -45,8 +45,8 @@ public class TileEntitySwordPedestal extends TileEntity implements IInventory {
         return this.angle;
     }
 
-    public void setAngle(int ang) {
-        this.angle = ang;
+    public void setAngle(int angle) {
+        this.angle = angle;
         this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
     }
 
@@ -66,12 +66,12 @@ public class TileEntitySwordPedestal extends TileEntity implements IInventory {
     /**
      * Unlike setLocked and setAngle, makes no world call after the change.
      */
-    public void setLockee(String lockeeperson) {
-        this.lockee = lockeeperson;
+    public void setLockee(String lockee) {
+        this.lockee = lockee;
     }
 
-    public void setShowText(boolean setter) {
-        showText = setter;
+    public void setShowText(boolean showText) {
+        this.showText = showText;
     }
 
     public boolean getShowText() {

@@ -24,9 +24,9 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
 	private String name;
 
 	
-	public EntityGarag(World par1World)
+	public EntityGarag(World world)
 	{
-		super(par1World);
+		super(world);
 		this.func_70105_a(4.0F, 4.0F);
 		name = EnumChatFormatting.BOLD+"Garag";
 	}
@@ -97,22 +97,22 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
     		int autreL = autreLoot.size();
     		int  SiliL = itemSilithium.size();
     		double loot =  Math.random();
-    		byte nombreloot1;
+    		byte nombreloot;
     		// Drop count odds are 2 at 50%, 3 at 20%, 4 at 20% and 5 at 10%.
     		if(loot < 0.5){
-    			nombreloot1 = 2;
+    			nombreloot = 2;
     		}else if(loot < 0.7){
-    			nombreloot1 = 3;
+    			nombreloot = 3;
     		}else if(loot < 0.9){
-    			nombreloot1 = 4;
+    			nombreloot = 4;
     		}else{
-    			nombreloot1 = 5;
+    			nombreloot = 5;
     		}
     		// split the total drop count between Silithium items and the other loot
-    		double siliDrop = (((Math.random())*nombreloot1));
-    		// (int)siliDrop is at most nombreloot1 - 1, so autreDrop is always at least 1; for
+    		double siliDrop = (((Math.random())*nombreloot));
+    		// (int)siliDrop is at most nombreloot - 1, so autreDrop is always at least 1; for
     		// example, 4 and 2.6 give autreDrop 2.
-    		int autreDrop = nombreloot1 - (int) siliDrop;
+    		int autreDrop = nombreloot - (int) siliDrop;
     		if(((int)siliDrop) >0){
     			for(int i =0; i<(int)siliDrop; i++){
     				// z is in [0, SiliL), so (int)z + 1 always lands on a key from 1 to SiliL; the
