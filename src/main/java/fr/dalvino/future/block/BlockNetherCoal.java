@@ -17,7 +17,7 @@ public class BlockNetherCoal extends BlockOre{
 	/**
 	 * The material argument is ignored; the no-argument BlockOre constructor runs.
 	 */
-	public BlockNetherCoal(Material rock) {}
+	public BlockNetherCoal(Material material) {}
 	
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {
@@ -32,12 +32,12 @@ public class BlockNetherCoal extends BlockOre{
 		if (fortune > 0 && Item.func_150898_a(this) != this.func_149650_a(0, random, fortune)) {
 			// With fortune 3, nextInt(5) - 1 gives -1..3; after clamping the multiplier is 1..4,
 			// and 1 comes up 2 times in 5.
-			int j = random.nextInt(fortune + 2) - 1;
+			int bonus = random.nextInt(fortune + 2) - 1;
 
-			if (j < 0)
-				j = 0;
+			if (bonus < 0)
+				bonus = 0;
 
-			return this.func_149745_a(random) * (j + 1);
+			return this.func_149745_a(random) * (bonus + 1);
 		}
 		else {
 			return this.func_149745_a(random);
@@ -48,14 +48,14 @@ public class BlockNetherCoal extends BlockOre{
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {
 		// Uses this block's own rand field, not the world's random source.
 		if (this.func_149650_a(meta, rand, fortune) != Item.func_150898_a(this)) {
-			int j1 = 0;
+			int xp = 0;
 			
 			// XP comes from MathHelper.func_76136_a with bounds 1 and 5, only for the registered
 			// instance.
 			if (this == RegisterBlock.nether_coal_ore )
-				j1 = MathHelper.func_76136_a(rand, 1, 5);
+				xp = MathHelper.func_76136_a(rand, 1, 5);
 			
-			return j1;
+			return xp;
 		}
 		
 		return 0;

@@ -17,7 +17,7 @@ public class BlockNetherEmerald extends BlockOre{
 	/**
 	 * The material argument is ignored; the no-argument BlockOre constructor runs.
 	 */
-	public BlockNetherEmerald(Material rock) {}
+	public BlockNetherEmerald(Material material) {}
 
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {
@@ -29,14 +29,14 @@ public class BlockNetherEmerald extends BlockOre{
 	@Override
 	public int func_149679_a(int fortune, Random random) {
 		if (fortune > 0 && Item.func_150898_a(this) != this.func_149650_a(0, random, fortune)) {
-			// Same fortune roll as the other nether ores: the multiplier is j + 1, with j clamped
-			// to at least 0.
-			int j = random.nextInt(fortune + 2) - 1;
+			// Same fortune roll as the other nether ores: the multiplier is bonus + 1, with bonus
+			// clamped to at least 0.
+			int bonus = random.nextInt(fortune + 2) - 1;
 
-			if (j < 0)
-				j = 0;
+			if (bonus < 0)
+				bonus = 0;
 
-			return this.func_149745_a(random) * (j + 1);
+			return this.func_149745_a(random) * (bonus + 1);
 		}
 		else {
 			return this.func_149745_a(random);
@@ -46,13 +46,13 @@ public class BlockNetherEmerald extends BlockOre{
 	@Override
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {
 		if (this.func_149650_a(meta, rand, fortune) != Item.func_150898_a(this)) {
-			int j1 = 0;
+			int xp = 0;
 
 			// XP bounds 4 and 8 apply only to the registered instance.
 			if (this == RegisterBlock.nether_emerald_ore)
-				j1 = MathHelper.func_76136_a(rand, 4, 8);
+				xp = MathHelper.func_76136_a(rand, 4, 8);
 
-			return j1;
+			return xp;
 		}
 
 		return 0;

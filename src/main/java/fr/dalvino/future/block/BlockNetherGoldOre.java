@@ -22,14 +22,14 @@ public class BlockNetherGoldOre extends Block {
 		// The drop check uses the inherited func_149650_a; XP is given only when it returns an
 		// item other than this block's own.
 		if (this.func_149650_a(meta, rand, fortune) != Item.func_150898_a(this)) {
-			int j1 = 0;
+			int xp = 0;
 
 			// Instances other than the registered nether_gold_ore give 0 XP even when the check
 			// passes.
 			if (this == RegisterBlock.nether_gold_ore )
-				j1 = MathHelper.func_76136_a(rand, 4, 8);
+				xp = MathHelper.func_76136_a(rand, 4, 8);
 
-			return j1;
+			return xp;
 		}
 
 		return 0;

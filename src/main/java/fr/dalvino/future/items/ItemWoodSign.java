@@ -62,12 +62,12 @@ public class ItemWoodSign extends Item {
                
                 --itemStack.field_77994_a;
                 // The cast assumes the placed block's tile entity is a TileEntityWoodSign.
-                TileEntityWoodSign tileentitysign = (TileEntityWoodSign)world.func_147438_o(x, y, z);
+                TileEntityWoodSign sign = (TileEntityWoodSign)world.func_147438_o(x, y, z);
                 
-                if (tileentitysign != null && player instanceof EntityPlayerMP) {
-                    tileentitysign.func_145912_a(player);
+                if (sign != null && player instanceof EntityPlayerMP) {
+                    sign.func_145912_a(player);
                     // Wall signs are indexed after all standing signs in the open-GUI message
-                    Misadex.networkWrapper.sendTo(new WoodSignOpenMessage(tileentitysign, (byte)(meta + (side != 1 ? BlockMod.signs.length : 0))), (EntityPlayerMP)player);
+                    Misadex.networkWrapper.sendTo(new WoodSignOpenMessage(sign, (byte)(meta + (side != 1 ? BlockMod.signs.length : 0))), (EntityPlayerMP)player);
                 }
 
                 return true;
