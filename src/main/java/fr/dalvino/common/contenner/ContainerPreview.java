@@ -16,8 +16,8 @@ public class ContainerPreview extends Container {
 		// The tile has to implement IInventory, or this cast throws ClassCastException.
 		this.inventory = (IInventory)tile;
 		int row = 0;
-		// There are always 108 slots in 9 rows of 12. row runs 1-9 and column runs 1-12, so the first
-		// slot sits at x 12, y 8.
+		// There are always 108 slots in 9 rows of 12. row runs 1-9 and column runs 1-12, so the
+		// first slot sits at x 12, y 8.
 		for (int index = 0; index < 108; index++) {
 			if (index % 12 == 0)
 				row++;
