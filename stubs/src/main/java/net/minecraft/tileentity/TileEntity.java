@@ -19,11 +19,6 @@ public class TileEntity {
 	private static final Map<String, Class<? extends TileEntity>> CLASSES = new HashMap<String, Class<? extends TileEntity>>();
 	private static final Map<Class<? extends TileEntity>, String> IDS = new HashMap<Class<? extends TileEntity>, String>();
 
-	/** A box without bounds. */
-	public static final AxisAlignedBB INFINITE_EXTENT_AABB = AxisAlignedBB.func_72330_a(Double.NEGATIVE_INFINITY,
-			Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY,
-			Double.POSITIVE_INFINITY);
-
 	public World field_145850_b;
 	public int field_145851_c;
 	public int field_145848_d;
