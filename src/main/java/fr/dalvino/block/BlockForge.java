@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
 import fr.dalvino.tiles.TileEntityForge;
+import fr.dalvino.utils.renders.GUIsID;
 
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.BlockPistonBase;
@@ -61,8 +62,7 @@ public class BlockForge extends BlockContainer {
 
 		// The GUI is opened only when field_72995_K is false, yet true is returned on both sides.
 		if (!world.field_72995_K) {
-			// GUI id 9 must match the id the mod's GUI handler maps to the forge.
-			player.openGui(Misadex.instance, 9, world, x, y, z);
+			player.openGui(Misadex.instance, GUIsID.forge, world, x, y, z);
 		}
 
 		return true;

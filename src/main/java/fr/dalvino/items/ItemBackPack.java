@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import java.util.List;
 
@@ -38,9 +39,9 @@ public class ItemBackPack extends Item {
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
 
-        // Opens GUI id 0; coordinates are the player position truncated toward zero, e.g. -3.7
+        // Opens the backpack GUI; coordinates are the player position truncated toward zero, e.g. -3.7
         // becomes -3.
-        player.openGui(Misadex.instance, 0, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+        player.openGui(Misadex.instance, GUIsID.BACKPACK, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 
         return itemstack;
     }

@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -39,8 +40,7 @@ public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world
         // Aperçu uniquement pour les coffres, sauf le VartoxChest
         if (ent instanceof IInventory && ent.getClass().toString().contains("Chest") && !(ent.getClass().toString().contains("VartoxChest")))
         {
-        	// GUI id 13 must match the id the mod's GUI handler uses for the preview.
-        	player.openGui(Misadex.instance, 13, world, X, Y, Z);
+        	player.openGui(Misadex.instance, GUIsID.Preview, world, X, Y, Z);
         	
         	return true;
         }

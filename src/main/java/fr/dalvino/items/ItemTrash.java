@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -18,10 +19,10 @@ public class ItemTrash extends Item {
         this.func_77625_d(1);
     }
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
-           // GUI id 6 is opened only on the server. Coordinates 0,0,0 are passed because the GUI
+           // The GUI is opened only on the server. Coordinates 0,0,0 are passed because the GUI
            // is not tied to a block.
            if(!world.field_72995_K)
-            player.openGui(Misadex.instance, 6, world, 0, 0, 0);
+            player.openGui(Misadex.instance, GUIsID.TRASH, world, 0, 0, 0);
         return itemstack;
     }
 }

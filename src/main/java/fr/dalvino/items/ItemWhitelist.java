@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +44,9 @@ public class ItemWhitelist extends Item {
 	
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
-		// GUI 8 opens only when field_72995_K is false.
+		// The GUI opens only when field_72995_K is false.
 		if(!world.field_72995_K) {
-			player.openGui(Misadex.instance, 8, world, 0, 0, 0);
+			player.openGui(Misadex.instance, GUIsID.gardienwhitelist, world, 0, 0, 0);
 		}
 		return stack;
 	}
