@@ -14,9 +14,9 @@ import net.minecraft.world.World;
 
 public class BlockElevateur extends BlockFuturist {
 	public int radius = 5;
-	public BlockElevateur(Material mat, int RBlockID, int Radius) {
+	public BlockElevateur(Material mat, int RBlockID, int radius) {
 		super(mat, RBlockID);
-		this.radius = Radius;
+		this.radius = radius;
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -28,8 +28,8 @@ public class BlockElevateur extends BlockFuturist {
 		// Three icons indexed directly by metadata below; metadata outside 0..2 throws
 		// ArrayIndexOutOfBoundsException.
 		this.lvl = new IIcon[3];
-		for (int i2 = 0; i2 < 3; i2++) {
-			this.lvl[i2] = iiconRegister.func_94245_a("misadex:"+"Elevateur_" + i2);
+		for (int i = 0; i < 3; i++) {
+			this.lvl[i] = iiconRegister.func_94245_a("misadex:"+"Elevateur_" + i);
 		}
 	}
 	@SideOnly(Side.CLIENT)
@@ -61,8 +61,8 @@ public class BlockElevateur extends BlockFuturist {
 		world.func_72921_c(x, y, z, 0, 2);
 	}
 	
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entiLiving,
-			ItemStack use) {
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer,
+			ItemStack stack) {
 		int meta = 0;
 	    world.func_72921_c(x, y, z, meta, 2);
 		}

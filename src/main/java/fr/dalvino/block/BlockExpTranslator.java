@@ -49,8 +49,8 @@ public class BlockExpTranslator extends BlockContainer{
 	 public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack)
 	    {
 	    	// Yaw times 4/360 plus 2.5, floored, & 3 gives the facing 0..3 (yaw 0 gives 2), kept as metadata.
-	    	int l = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
-	    	world.func_147465_d(x, y, z, RegisterBlock.expTranslator, l, 2);
+	    	int facing = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+	    	world.func_147465_d(x, y, z, RegisterBlock.expTranslator, facing, 2);
 	    }
 
 	 public void func_149734_b(World world, int x, int y, int z, Random random)

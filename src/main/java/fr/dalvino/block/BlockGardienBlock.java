@@ -35,7 +35,7 @@ public class BlockGardienBlock extends Block {
     }
 
     @Override
-    public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         if (player.func_70694_bm() != null) {
             if (!(player.func_70694_bm().func_77973_b() instanceof ItemGardien)) {
                 return false;
@@ -45,22 +45,22 @@ public class BlockGardienBlock extends Block {
 
             if (!world.field_72995_K) {
 
-                Block block = world.func_147439_a(i, j, k);
+                Block block = world.func_147439_a(x, y, z);
 
                 if (block instanceof BlockGardienBlock) {
 
-                    // X-axis layout, with Titane_Block at i+1, i-1 and j-1. It is checked before
+                    // X-axis layout, with Titane_Block at x+1, x-1 and y-1. It is checked before
                     // the Z layout, so when both match, the X-side blocks are the ones cleared.
-                    if (world.func_147439_a(i + 1, j, k) instanceof Titane_Block && world.func_147439_a(i - 1, j, k) instanceof Titane_Block && world.func_147439_a(i, j - 1, k) instanceof Titane_Block) {
-                        world.func_147449_b(i, j, k, Blocks.field_150350_a);
-                        world.func_147449_b(i + 1, j, k, Blocks.field_150350_a);
-                        world.func_147449_b(i - 1, j, k, Blocks.field_150350_a);
-                        world.func_147449_b(i, j - 1, k, Blocks.field_150350_a);
+                    if (world.func_147439_a(x + 1, y, z) instanceof Titane_Block && world.func_147439_a(x - 1, y, z) instanceof Titane_Block && world.func_147439_a(x, y - 1, z) instanceof Titane_Block) {
+                        world.func_147449_b(x, y, z, Blocks.field_150350_a);
+                        world.func_147449_b(x + 1, y, z, Blocks.field_150350_a);
+                        world.func_147449_b(x - 1, y, z, Blocks.field_150350_a);
+                        world.func_147449_b(x, y - 1, z, Blocks.field_150350_a);
 
                         EntityGardien greatgolem = new EntityGardien(world);
                         // The golem is centred on the head block's column; a head at (10, 64, -3)
                         // puts it at (10.5, 64, -2.5).
-                        greatgolem.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+                        greatgolem.func_70012_b(x + 0.5D, y, z + 0.5D, 0.0F, 0.0F);
 
                         greatgolem.setOwner(player);
                         // A stack with a tag compound restores the stored inventory and levels. A
@@ -77,16 +77,16 @@ public class BlockGardienBlock extends Block {
                         return true;
                     }
 
-                    // Z-axis layout: the same checks with k+1 and k-1 in place of i+1 and i-1.
-                    if (world.func_147439_a(i, j, k + 1) instanceof Titane_Block && world.func_147439_a(i, j, k - 1) instanceof Titane_Block && world.func_147439_a(i, j - 1, k) instanceof Titane_Block) {
-                        world.func_147449_b(i, j, k, Blocks.field_150350_a);
-                        world.func_147449_b(i, j, k + 1, Blocks.field_150350_a);
-                        world.func_147449_b(i, j, k - 1, Blocks.field_150350_a);
-                        world.func_147449_b(i, j - 1, k, Blocks.field_150350_a);
+                    // Z-axis layout: the same checks with z+1 and z-1 in place of x+1 and x-1.
+                    if (world.func_147439_a(x, y, z + 1) instanceof Titane_Block && world.func_147439_a(x, y, z - 1) instanceof Titane_Block && world.func_147439_a(x, y - 1, z) instanceof Titane_Block) {
+                        world.func_147449_b(x, y, z, Blocks.field_150350_a);
+                        world.func_147449_b(x, y, z + 1, Blocks.field_150350_a);
+                        world.func_147449_b(x, y, z - 1, Blocks.field_150350_a);
+                        world.func_147449_b(x, y - 1, z, Blocks.field_150350_a);
 
                         EntityGardien greatgolem = new EntityGardien(world);
                         greatgolem.setOwner(player);
-                        greatgolem.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+                        greatgolem.func_70012_b(x + 0.5D, y, z + 0.5D, 0.0F, 0.0F);
                         if (stack.func_77942_o()) {
                             spawnCustomGardien(world, greatgolem, stack, player);
                         } else {
@@ -129,8 +129,8 @@ public class BlockGardienBlock extends Block {
         int level = tag.func_74762_e("Levels");
         int subLevel = tag.func_74762_e("SubLevels");
         double hp = tag.func_74760_g("Health");
-        String pl = tag.func_74779_i("player");
-        golem.addInformations(content, level, subLevel, pl);
+        String playerName = tag.func_74779_i("player");
+        golem.addInformations(content, level, subLevel, playerName);
         world.func_72838_d(golem);
         golem.sync();
     }

@@ -66,19 +66,19 @@ public class BlockTrap extends Block{
      * Holding an ItemTrap cycles the metadata 0, 1, 2, 3, then back to 0, which changes the
      * neighbour being copied. Any other held item returns false.
      */
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int buttonId, float dx, float dy, float dz)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
         if(player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemTrap)
         {
-            int l = world.func_72805_g(x, y, z);
-            l++;
-            if(l > 3)
+            int meta = world.func_72805_g(x, y, z);
+            meta++;
+            if(meta > 3)
             {
-                l = 0;
+                meta = 0;
             }
 
             world.func_147468_f(x, y, z);
-            world.func_147465_d(x, y, z, RegisterBlock.blockTrap, l, 0);
+            world.func_147465_d(x, y, z, RegisterBlock.blockTrap, meta, 0);
 
             return true;
         }else
@@ -88,22 +88,22 @@ public class BlockTrap extends Block{
     }
 
     @SideOnly(Side.CLIENT)
-    public IIcon func_149673_e(IBlockAccess mine, int x, int y, int z, int side)
+    public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side)
     {
 
-        // Metadata is read from the client world rather than the mine accessor, so this relies on
+        // Metadata is read from the client world rather than from blockAccess, so this relies on
         // the client's loaded world.
-        WorldClient CL = Minecraft.func_71410_x().field_71441_e;
-        int metadata = CL.func_72805_g(x, y, z);
+        WorldClient clientWorld = Minecraft.func_71410_x().field_71441_e;
+        int metadata = clientWorld.func_72805_g(x, y, z);
 
 
-        Block bid = getBlock(CL, metadata, x, y, z);
-        int blockMeta = getBlockMetadata(CL, metadata, x, y, z);
+        Block neighbour = getBlock(clientWorld, metadata, x, y, z);
+        int blockMeta = getBlockMetadata(clientWorld, metadata, x, y, z);
  
         // Nothing is copied when the neighbour is air or its func_149645_b() is non-zero; null is
         // returned instead.
-        if (bid.isAir(CL, x, y, z) || bid.func_149645_b() != 0) return null;
-        else return bid.func_149691_a(side, blockMeta);
+        if (neighbour.isAir(clientWorld, x, y, z) || neighbour.func_149645_b() != 0) return null;
+        else return neighbour.func_149691_a(side, blockMeta);
     }
 
         /**
@@ -155,53 +155,53 @@ public class BlockTrap extends Block{
 	    return super.func_149635_D();
 	}
 	@SideOnly(Side.CLIENT)
-	public int func_149720_d(IBlockAccess mine, int x, int y, int z)
+	public int func_149720_d(IBlockAccess blockAccess, int x, int y, int z)
 	{
 
-		WorldClient CL = Minecraft.func_71410_x().field_71441_e;
-		int metadata = CL.func_72805_g(x, y, z);
+		WorldClient clientWorld = Minecraft.func_71410_x().field_71441_e;
+		int metadata = clientWorld.func_72805_g(x, y, z);
 
-		Block bid = getBlock(CL, metadata, x, y, z);
+		Block neighbour = getBlock(clientWorld, metadata, x, y, z);
 
 		// Grass and leaves neighbours get a blended colour: each channel is averaged over the 3x3
 		// columns around the block.
-		if (bid instanceof BlockGrass || bid instanceof BlockLeaves) {
+		if (neighbour instanceof BlockGrass || neighbour instanceof BlockLeaves) {
 
-			int l = 0;
-			int i1 = 0;
-			int j1 = 0;
+			int red = 0;
+			int green = 0;
+			int blue = 0;
 
-			for (int k1 = -1; k1 <= 1; ++k1) {
-				for (int l1 = -1; l1 <= 1; ++l1) {
-					int i2 = mine.func_72807_a(x + l1, z + k1).func_150558_b(x + l1, y, z + k1);
-					l += (i2 & 16711680) >> 16;
-					i1 += (i2 & 65280) >> 8;
-					j1 += i2 & 255;
+			for (int dz = -1; dz <= 1; ++dz) {
+				for (int dx = -1; dx <= 1; ++dx) {
+					int colour = blockAccess.func_72807_a(x + dx, z + dz).func_150558_b(x + dx, y, z + dz);
+					red += (colour & 16711680) >> 16;
+					green += (colour & 65280) >> 8;
+					blue += colour & 255;
 				}
 			}
 
 			// Integer division truncates, so a red sum of 1000 over nine samples gives 111.
-			return (l / 9 & 255) << 16 | (i1 / 9 & 255) << 8 | j1 / 9 & 255;
+			return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
 		}
         	
         	// Any other neighbour uses the default colour.
-        	return super.func_149720_d(mine, x, y, z);
+        	return super.func_149720_d(blockAccess, x, y, z);
         }
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149734_b(World par1World, int par2, int par3, int par4, Random par5Random)
+	public void func_149734_b(World world, int x, int y, int z, Random random)
 	{
 	    // About one tick in ten, smoke appears at x+0.5, between 1 and 1.375 above the base, and
 	    // between z+0.5 and z+1.1.
-	    float posX = (float)par2 + 0.5F;
-	    float posY = (float)par3 + 0.0F + par5Random.nextFloat() * 6.0F / 16.0F + 1.0F;
-	    float posZ = (float)par4;
+	    float posX = (float)x + 0.5F;
+	    float posY = (float)y + 0.0F + random.nextFloat() * 6.0F / 16.0F + 1.0F;
+	    float posZ = (float)z;
 	    float offsetX = 0.0F;
-	    float offsetZ = par5Random.nextFloat() * 0.6F + 0.5F;
+	    float offsetZ = random.nextFloat() * 0.6F + 0.5F;
 
-		if (par5Random.nextInt(10) == 0)
+		if (random.nextInt(10) == 0)
 	    {
-	       par1World.func_72869_a("smoke", (double)(posX - offsetX), (double)posY, (double)(posZ + offsetZ), 0.0D, 0.0D, 0.0D);
+	       world.func_72869_a("smoke", (double)(posX - offsetX), (double)posY, (double)(posZ + offsetZ), 0.0D, 0.0D, 0.0D);
 	    }
 	}
 

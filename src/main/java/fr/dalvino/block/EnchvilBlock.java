@@ -36,11 +36,11 @@ public class EnchvilBlock extends BlockContainer
 	{
 		// The particle spawns at a random point over the block's footprint, 0.7 above its base;
 		// x=5 gives 5.0 to 6.0.
-		double stuff1 = x + rand.nextFloat();
-		double stuff2 = y + 0.7;
-		double stuff3 = z + rand.nextFloat();
+		double px = x + rand.nextFloat();
+		double py = y + 0.7;
+		double pz = z + rand.nextFloat();
 		
-		world.func_72869_a("enchantmenttable", stuff1, stuff2, stuff3, 0.0, 0.0, 0.0);
+		world.func_72869_a("enchantmenttable", px, py, pz, 0.0, 0.0, 0.0);
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -8,16 +8,16 @@ import net.minecraft.block.material.Material;
 public class VartaSlab extends BlockSlab{
 
 	
-	public VartaSlab(boolean bool,Material material) {
-		super(bool, material);
+	public VartaSlab(boolean isDouble,Material material) {
+		super(isDouble, material);
 		this.setHarvestLevel("pickaxe", 2);
 		 func_149672_a(field_149777_j);
 	        this.func_149647_a(misadex_2.misadex);
 	        this.func_149711_c(4F);
 
-	        // bool true sets field_149787_q. False shrinks the bounds to the lower half, 0 to 0.5
+	        // isDouble true sets field_149787_q. False shrinks the bounds to the lower half, 0 to 0.5
 	        // in height.
-	        if (bool)
+	        if (isDouble)
 	        {
 	            this.field_149787_q = true;
 	        }

@@ -8,10 +8,10 @@ import net.minecraft.block.BlockStairs;
 public class VartaStairs extends BlockStairs{
 
 	/**
-	 * Stairs built on the given block and ini. They need a pickaxe of level 2 or higher.
+	 * Stairs built on the given block and metadata. They need a pickaxe of level 2 or higher.
 	 */
-	public VartaStairs(Block block, int ini) {
-		super(block, ini);
+	public VartaStairs(Block block, int meta) {
+		super(block, meta);
 		this.setHarvestLevel("pickaxe", 2);
 		this.func_149711_c(4F);
         this.func_149752_b(10F);

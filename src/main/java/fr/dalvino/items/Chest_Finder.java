@@ -47,9 +47,9 @@ public class Chest_Finder extends Item
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item item, CreativeTabs creativeTabs, List list)
     {
-        for(int y = 0; y < type.length; y++)
+        for(int i = 0; i < type.length; i++)
         {
-            list.add(new ItemStack(item, 3, y));
+            list.add(new ItemStack(item, 3, i));
         }
     }
 

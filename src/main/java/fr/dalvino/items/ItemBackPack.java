@@ -31,7 +31,7 @@ public class ItemBackPack extends Item {
 
     }
 
-    public void func_77624_a(ItemStack we, EntityPlayer player, List list, boolean advanced)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
         list.add(EnumChatFormatting.YELLOW + "Interdi dans les EnderChests");
     }

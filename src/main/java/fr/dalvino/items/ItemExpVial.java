@@ -25,22 +25,22 @@ public class ItemExpVial extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack i) {
+    public boolean func_77636_d(ItemStack stack) {
         return true;
     }
 
-    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int l, float f1, float f2, float f3) {
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         // Nothing happens unless the edit check passes for the clicked block and face; the method
         // then returns false.
-        if (player.func_82247_a(i, j, k, l, itemstack)) {
+        if (player.func_82247_a(x, y, z, side, itemstack)) {
             // Position de base des particules
-            double ipar = i - 0.2000;
-            double jpar = j + 1.4000;
-            double kpar = k + 0.3250;
+            double ipar = x - 0.2000;
+            double jpar = y + 1.4000;
+            double kpar = z + 0.3250;
             // Décalage des particules
             double additionneur1 = 0.22f;
             double additionneur2 = 0.27f;
-            Block blockVisee = world.func_147439_a(i, j, k);
+            Block blockVisee = world.func_147439_a(x, y, z);
             if (blockVisee == RegisterBlock.expTranslator) {
                 // This bulk path needs at least 10 vials and sneaking. Any other click on the
                 // translator takes the else branch and spends one vial.
@@ -76,10 +76,10 @@ public class ItemExpVial extends Item {
     
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_94581_a(IIconRegister ii) {
+    public void func_94581_a(IIconRegister register) {
         // This drops the first five characters, the "item." prefix, so "item.x" gives
         // "misadex:x". A name shorter than five characters throws.
-        this.field_77791_bV = ii.func_94245_a("misadex:" + func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("misadex:" + func_77658_a().substring(5));
     }
 
 }

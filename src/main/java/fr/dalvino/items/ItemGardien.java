@@ -28,7 +28,7 @@ public class ItemGardien extends Item
      * Returns true for every stack. It is client-only, so only the client calls it.
      */
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack i) 
+    public boolean func_77636_d(ItemStack stack) 
     {
         return true;
     }

@@ -23,24 +23,22 @@ public ItemStickPreview()
     this.func_77656_e(20);
 }
 @Override
-public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world, int X, int Y, int Z, int side, float hitX, float hitY, float hitZ) 
+public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) 
 {
     // Only the server opens the GUI. The client always falls through to return true.
     if (!world.field_72995_K)
     {
-        TileEntity ent=null;
-
-       ent = world.func_147438_o(X, Y, Z);
+        TileEntity tile = world.func_147438_o(x, y, z);
        // Clicking a block with no tile entity returns false.
-       if (ent == null)
+       if (tile == null)
        {
     	   return false;
        }
 
         // Aperçu uniquement pour les coffres, sauf le VartoxChest
-        if (ent instanceof IInventory && ent.getClass().toString().contains("Chest") && !(ent.getClass().toString().contains("VartoxChest")))
+        if (tile instanceof IInventory && tile.getClass().toString().contains("Chest") && !(tile.getClass().toString().contains("VartoxChest")))
         {
-        	player.openGui(Misadex.instance, GUIsID.Preview, world, X, Y, Z);
+        	player.openGui(Misadex.instance, GUIsID.Preview, world, x, y, z);
         	
         	return true;
         }

@@ -30,11 +30,11 @@ public class ItemTeleporteur extends Item {
     }
       
       @SideOnly(Side.CLIENT)
-      public boolean func_77636_d(ItemStack i) {
+      public boolean func_77636_d(ItemStack stack) {
           return true;
       }
     
-      public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int l, float a, float b,float c)
+      public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,float hitZ)
       {
             // Returns the inherited field unchanged, so using the item on a block has no effect of
             // its own.

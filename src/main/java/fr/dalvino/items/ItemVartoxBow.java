@@ -52,15 +52,15 @@ public class ItemVartoxBow extends ItemBow {
     {	
 		// Elapsed draw ticks, since time counts down from func_77626_a; the change from 72000 to
 		// 31000 cancels out.
-		int maxItemUse = this.func_77626_a(stack) - time;
+		int drawTicks = this.func_77626_a(stack) - time;
 		
-        ArrowLooseEvent event = new ArrowLooseEvent(player, stack, maxItemUse);
+        ArrowLooseEvent event = new ArrowLooseEvent(player, stack, drawTicks);
         if (MinecraftForge.EVENT_BUS.post(event))
         {
             return;
         }
         // Listeners may change the charge, so the event's value replaces the local one.
-        maxItemUse = event.charge;
+        drawTicks = event.charge;
 
 		ItemStack ammoStack = this.checkForAmmo(player);
         boolean usesAmmo = !player.field_71075_bZ.field_75098_d && EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, stack) <= 0;
@@ -76,7 +76,7 @@ public class ItemVartoxBow extends ItemBow {
 
             
             // With !canApply(stack, 1) charge doubles, so full power takes 10 ticks instead of 20.
-            float charge = (float)maxItemUse / 20.0F;
+            float charge = (float)drawTicks / 20.0F;
             if(!BowHelper.canApply(stack, 1)) {
             	charge *= 2;
             }

@@ -27,15 +27,15 @@ public class ItemWhitelist extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advencedItem){
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
 		// Stacks without a tag show no lines at all, not even the blank separator.
 		if(stack.func_77942_o()) {
-			List<String> list2 = getList(stack);
+			List<String> names = getList(stack);
 			
 			list.add("");
 			
-			for (int i = 0; i < list2.size(); i++) {
-				list.add(""+ list2.get(i));
+			for (int i = 0; i < names.size(); i++) {
+				list.add(""+ names.get(i));
 			}
 			
 		}

@@ -30,7 +30,7 @@ public class SwordKnockBack extends ItemSword {
 	}
 
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int integer1, boolean boolean1) {
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
 
 		// Reapplied on each tick call only while func_77948_v is false, so an existing enchantment
 		// is kept.

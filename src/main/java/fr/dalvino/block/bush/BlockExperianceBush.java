@@ -49,8 +49,8 @@ public class BlockExperianceBush extends Block implements IPlantable
         this.func_149675_a(true);
         
         // Half-width of the box is 24/64 = 0.375, so x and z run from 0.125 to 0.875.
-        float m = 24F / 64F;
-        this.func_149676_a(0.5F - m, (float) this.field_149760_C, 0.5F - m, 0.5F + m, 1.0F, 0.5F + m);
+        float halfWidth = 24F / 64F;
+        this.func_149676_a(0.5F - halfWidth, (float) this.field_149760_C, 0.5F - halfWidth, 0.5F + halfWidth, 1.0F, 0.5F + halfWidth);
         
         this.item = item;
 		this.textureNames = new String[2];
@@ -105,7 +105,7 @@ public class BlockExperianceBush extends Block implements IPlantable
 	}
 	
 	@Override
-	public Item func_149650_a(int randomly, Random random, int metadata) //getItemDropped
+	public Item func_149650_a(int meta, Random random, int fortune) //getItemDropped
 	{
 		return Item.func_150898_a(RegisterBlock.experiancebush);
 	}
@@ -137,7 +137,7 @@ public class BlockExperianceBush extends Block implements IPlantable
 	
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister icon) //registerBlockIcons
+    public void func_149651_a(IIconRegister register) //registerBlockIcons
     {
     	this.fastIcons = new IIcon[2];
     	this.fancyIcons = new IIcon[2];
@@ -146,10 +146,10 @@ public class BlockExperianceBush extends Block implements IPlantable
     	{
     		if(this.textureNames[i] != "")
     		{
-    			this.fancyIcons[i] = icon.func_94245_a("misadex:" + this.textureNames[i] + "Fancy");
-    			this.fastIcons[i] = icon.func_94245_a("misadex:" + this.textureNames[i] + "Fast");
+    			this.fancyIcons[i] = register.func_94245_a("misadex:" + this.textureNames[i] + "Fancy");
+    			this.fastIcons[i] = register.func_94245_a("misadex:" + this.textureNames[i] + "Fast");
     			// The stage-2 icon is always Bush2Fast, whatever the loop index.
-    			this.icon = icon.func_94245_a("misadex:" + "Bush2Fast");
+    			this.icon = register.func_94245_a("misadex:" + "Bush2Fast");
     		}
     	}
     }

@@ -42,7 +42,7 @@ public class BlockFlowerTrefle extends BlockFlower
 	 * Lists one stack with default damage, not one per metadata value.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item item, CreativeTabs creativeTopLeft, List list)
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
 	{
 		list.add(new ItemStack(item));
 	}

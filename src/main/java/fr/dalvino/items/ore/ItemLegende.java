@@ -17,7 +17,7 @@ public class ItemLegende extends Item {
 		this.func_77637_a(misadex_2.misadex);
 	}
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		// The empty entry shows as a blank line above the text.
 		itemInformation.add("");

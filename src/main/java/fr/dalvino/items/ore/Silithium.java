@@ -18,7 +18,7 @@ public class Silithium extends Item
         this.func_111206_d("misadex:Silithium");
     }
 
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		// Four yellow pluses top the scale shared with jade, titane and vartox, which show one,
 		// two and three.

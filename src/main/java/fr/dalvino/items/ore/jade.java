@@ -18,7 +18,7 @@ public class jade extends Item {
         this.func_77637_a(misadex_2.misadex);
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-   	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+   	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
    	{
    		// One yellow plus. titane, vartox and Silithium show two, three and four, so keep the
    		// counts in step if one changes.

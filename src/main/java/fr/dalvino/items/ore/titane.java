@@ -18,7 +18,7 @@ public class titane extends Item {
     }
    
     @SuppressWarnings({ "unchecked", "rawtypes" })
-   	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+   	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
    	{
    		// Two pluses, between jade's one and vartox's three. The colour prefix makes the whole
    		// entry yellow.

@@ -18,7 +18,7 @@ public class vartox extends Item
         this.func_111206_d("misadex:vartox");
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
     {
         // Three pluses place vartox between titane with two and Silithium with four. All four use
         // yellow.

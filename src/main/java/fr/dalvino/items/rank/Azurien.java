@@ -20,7 +20,7 @@ public class Azurien extends Item {
 	 * Tooltip text only. Nothing here grants these commands or homes, so the list must be edited
 	 * whenever the rank's real permissions change.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		itemInformation.add(EnumChatFormatting.YELLOW + "Information");
 		// Empty strings add blank spacer lines between the sections.

@@ -21,7 +21,7 @@ public class Titan extends Item {
 	 * The smallest of the three rank lists, with fewer commands, no instant teleport and 7 homes
 	 * against 10 and 12.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		itemInformation.add(EnumChatFormatting.YELLOW + "Information");
 		// Blank entries separate the heading, the hint and the permission list.

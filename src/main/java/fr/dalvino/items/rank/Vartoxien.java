@@ -21,7 +21,7 @@ public class Vartoxien extends Item {
 	 * Sits between Titan and Azurien, with 10 homes against 7 and 12, and /repair limited to every
 	 * two hours.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean nul)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List itemInformation, boolean advanced)
 	{
 		itemInformation.add(EnumChatFormatting.YELLOW + "Information");
 		// Blank entries keep the sections apart.

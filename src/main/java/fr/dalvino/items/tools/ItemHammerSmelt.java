@@ -50,7 +50,7 @@ public class ItemHammerSmelt extends ItemHammer {
 
     // Enchantement dès l'ajout dans l'inventaire
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity player, int itemSlot, boolean isSelected) {
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         // Runs every inventory tick. The check stops the enchantment being re-added, but any
         // existing enchantment also blocks it.
         if (!stack.func_77948_v()) {
@@ -187,7 +187,7 @@ public class ItemHammerSmelt extends ItemHammer {
 
     // Empêcher l'enchantement via livre
     @Override
-    public boolean isBookEnchantable(ItemStack stock1, ItemStack stock2) {
+    public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
         return false;
     }
 

@@ -22,8 +22,8 @@ public class ItemJadeSword extends ItemSword {
 	 * is ignored.
 	 */
 	@Override
-    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
-        return item2.func_77973_b() == RegisterItems.jade;
+    public boolean func_82789_a(ItemStack input, ItemStack repair) {
+        return repair.func_77973_b() == RegisterItems.jade;
     }
 
 

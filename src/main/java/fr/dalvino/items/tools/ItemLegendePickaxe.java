@@ -22,8 +22,8 @@ public class ItemLegendePickaxe  extends ItemPickaxe{
 	  * stack is not read.
 	  */
 	 @Override
-     public boolean func_82789_a(ItemStack item1, ItemStack item2) {
-         return item2.func_77973_b() == RegisterItems.Legende;
+     public boolean func_82789_a(ItemStack input, ItemStack repair) {
+         return repair.func_77973_b() == RegisterItems.Legende;
      }
 
 }

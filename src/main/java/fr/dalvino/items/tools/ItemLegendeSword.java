@@ -21,8 +21,8 @@ public class ItemLegendeSword extends ItemSword {
 	 * stack is ignored.
 	 */
 	@Override
-	public boolean func_82789_a(ItemStack stock1, ItemStack stock2) {
-		return stock2.func_77973_b() == RegisterItems.Legende;
+	public boolean func_82789_a(ItemStack input, ItemStack repair) {
+		return repair.func_77973_b() == RegisterItems.Legende;
 	}
 
 }

@@ -20,8 +20,8 @@ public class ItemVartoxAxe extends ItemAxe{
 	 * stack is ignored.
 	 */
 	@Override
-    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
-        return item2.func_77973_b() == RegisterItems.vartox;
+    public boolean func_82789_a(ItemStack input, ItemStack repair) {
+        return repair.func_77973_b() == RegisterItems.vartox;
     }
 
 }

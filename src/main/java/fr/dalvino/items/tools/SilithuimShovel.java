@@ -21,7 +21,7 @@ public class SilithuimShovel extends ItemSpade{
 	  * stack is not read.
 	  */
 	 @Override
-	    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
-	        return item2.func_77973_b() == RegisterItems.Silithium;
+	    public boolean func_82789_a(ItemStack input, ItemStack repair) {
+	        return repair.func_77973_b() == RegisterItems.Silithium;
 	    }
 }

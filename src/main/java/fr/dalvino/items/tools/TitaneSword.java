@@ -21,8 +21,8 @@ public class TitaneSword extends ItemSword{
 	  * stack is ignored.
 	  */
 	 @Override
-	    public boolean func_82789_a(ItemStack item1, ItemStack item2) {
-	        return item2.func_77973_b() == RegisterItems.titane;
+	    public boolean func_82789_a(ItemStack input, ItemStack repair) {
+	        return repair.func_77973_b() == RegisterItems.titane;
 	    }
 
 }
