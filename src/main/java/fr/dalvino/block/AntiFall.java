@@ -42,7 +42,7 @@ public class AntiFall extends Block {
 			EntityLivingBase placer, ItemStack stack) {
 		// Yaw times 8/360 plus 0.5, floored, gives one of eight sectors; func_70093_af() adds 4,
 		// and & 7 wraps to 0..7. Yaw 90 gives floor(2.5) = 2, or 6 with the extra 4.
-		int face = MathHelper.func_76128_c((double) (placer.field_70177_z * 8.0F / 360.0F) + 0.5D)
+		int face = MathHelper.func_76128_c(placer.field_70177_z * 8.0F / 360.0F + 0.5D)
 				+ (placer.func_70093_af() ? 4 : 0) & 7;
 		// keep the upper bit of the existing metadata
 		int meta = world.func_72805_g(x, y, z) & 8;

@@ -80,7 +80,7 @@ public class BlockBarrier extends Block {
          // Both conditions are required: field_75098_d must be set and the held item must be this
          // block's own item. The 0.5 offsets place the particle at the block centre.
          if (player.field_71075_bZ.field_75098_d && currItem == thisItem) {
-            ParticleHandler.BARRIER.spawn(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+            ParticleHandler.BARRIER.spawn(world, x + 0.5F, y + 0.5F, z + 0.5F);
          }
       }
    }

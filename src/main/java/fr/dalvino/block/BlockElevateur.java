@@ -43,14 +43,10 @@ public class BlockElevateur extends BlockFuturist {
 		// spot inside it; radius 5 averages one particle per call.
 		for (int i = 1; i <= radius; ++i) {
 			if(random.nextInt(5) == 0) {
-				double d0 = (x + random.nextFloat());
+				double d0 = x + random.nextFloat();
 				double d1 = y + i + random.nextFloat();
 				double d2 = z + random.nextFloat();
-				double d3 = 0;
-				double d4 = 0;
-				double d5 = 0;
-
-				world.func_72869_a("smoke", d0, d1, d2, d3, d4, d5);
+				world.func_72869_a("smoke", d0, d1, d2, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}
@@ -63,7 +59,6 @@ public class BlockElevateur extends BlockFuturist {
 	
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer,
 			ItemStack stack) {
-		int meta = 0;
-	    world.func_72921_c(x, y, z, meta, 2);
+	    world.func_72921_c(x, y, z, 0, 2);
 		}
 }

@@ -49,15 +49,15 @@ public class BlockExpTranslator extends BlockContainer{
 	 public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack)
 	    {
 	    	// Yaw times 4/360 plus 2.5, floored, & 3 gives the facing 0..3 (yaw 0 gives 2), kept as metadata.
-	    	int facing = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+	    	int facing = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
 	    	world.func_147465_d(x, y, z, RegisterBlock.expTranslator, facing, 2);
 	    }
 
 	 public void func_149734_b(World world, int x, int y, int z, Random random)
 	    {
-	       double newblock_x = (double)x + 0.125;
-	       double newblock_y = (double)y + 0.5;
-	       double newblock_z = (double)z + 0.6;
+	       double newblock_x = x + 0.125;
+	       double newblock_y = y + 0.5;
+	       double newblock_z = z + 0.6;
 	       double d3 = 0.2199999988079071D;
 	       double d4 = 0.27000001072883606D;
 	       super.func_149734_b(world, x, y, z, random);

@@ -66,7 +66,7 @@ public class BlockSwordPedestal extends BlockContainer {
 		world.func_72921_c(x, y, z, stack.func_77960_j() & 15, 2);
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (tile instanceof TileEntitySwordPedestal) {
-			int facing = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			((TileEntitySwordPedestal) tile).setAngle(facing * 90);
 		}
 	}

@@ -144,9 +144,7 @@ public class BlockTrap extends Block{
 	@SideOnly(Side.CLIENT)
 	public int func_149635_D()
 	{
-	    double d0 = 0.5D;
-	    double d1 = 1.0D;
-	    return ColorizerGrass.func_77480_a(d0, d1);
+	    return ColorizerGrass.func_77480_a(0.5D, 1.0D);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -193,15 +191,15 @@ public class BlockTrap extends Block{
 	{
 	    // About one tick in ten, smoke appears at x+0.5, between 1 and 1.375 above the base, and
 	    // between z+0.5 and z+1.1.
-	    float posX = (float)x + 0.5F;
-	    float posY = (float)y + 0.0F + random.nextFloat() * 6.0F / 16.0F + 1.0F;
-	    float posZ = (float)z;
+	    float posX = x + 0.5F;
+	    float posY = y + 0.0F + random.nextFloat() * 6.0F / 16.0F + 1.0F;
+	    float posZ = z;
 	    float offsetX = 0.0F;
 	    float offsetZ = random.nextFloat() * 0.6F + 0.5F;
 
 		if (random.nextInt(10) == 0)
 	    {
-	       world.func_72869_a("smoke", (double)(posX - offsetX), (double)posY, (double)(posZ + offsetZ), 0.0D, 0.0D, 0.0D);
+	       world.func_72869_a("smoke", posX - offsetX, posY, posZ + offsetZ, 0.0D, 0.0D, 0.0D);
 	    }
 	}
 

@@ -76,7 +76,7 @@ public class ItemVartoxBow extends ItemBow {
 
             
             // With !canApply(stack, 1) charge doubles, so full power takes 10 ticks instead of 20.
-            float charge = (float)drawTicks / 20.0F;
+            float charge = drawTicks / 20.0F;
             if(!BowHelper.canApply(stack, 1)) {
             	charge *= 2;
             }
@@ -85,7 +85,7 @@ public class ItemVartoxBow extends ItemBow {
 
             // At least 3 ticks at normal speed (about 0.15 after the curve) or 2 when doubled;
             // shorter draws fire nothing and cost nothing.
-            if ((double)charge < 0.1D)
+            if (charge < 0.1D)
             {
                 return;
             }
@@ -115,7 +115,7 @@ public class ItemVartoxBow extends ItemBow {
             if (powerLevel > 0)
             {
                 // Each level adds 0.5 plus a flat 0.5, so level 2 adds 1.5.
-                entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                entityarrow.func_70239_b(entityarrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
             }
 
             int punchLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, stack);

@@ -73,7 +73,7 @@ public class Pillage extends ItemArmor {
 		 * For the helmet (case 0), fall distance is reset each tick so no fall damage builds up,
 		 * and air is held at 300 so breath never runs out.
 		 */
-		public void onArmorTick(World world, net.minecraft.entity.player.EntityPlayer player, net.minecraft.item.ItemStack stack) {
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
 			switch (field_77881_a) {
 			
 		case 0:

@@ -85,6 +85,6 @@ public class RepairableArmor extends ItemArmor {
 			return 0F;
 		// This returns 0 for items that are not RepairableArmor. For example, 6000 of 8000 points
 		// gives 0.75.
-		return (float)((RepairableArmor)armor.func_77973_b()).getRepair(armor) / (float)((RepairableArmor)armor.func_77973_b()).getMaxRepair(armor);
+		return (float)((RepairableArmor)armor.func_77973_b()).getRepair(armor) / ((RepairableArmor)armor.func_77973_b()).getMaxRepair(armor);
 	}
 }

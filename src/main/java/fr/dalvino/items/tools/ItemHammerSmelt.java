@@ -124,8 +124,7 @@ public class ItemHammerSmelt extends ItemHammer {
                             finalDrop.field_77994_a = 1;
                         } else {
                             // Multiplication aléatoire 1-4 items
-                            int amount = rand.nextInt(4) + 1;
-                            finalDrop.field_77994_a = amount;
+                            finalDrop.field_77994_a = rand.nextInt(4) + 1;
                         }
 
                         dropItems(world, posX, posY, posZ, finalDrop);
