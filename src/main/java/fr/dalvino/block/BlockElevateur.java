@@ -43,10 +43,10 @@ public class BlockElevateur extends BlockFuturist {
 		// spot inside it; radius 5 averages one particle per call.
 		for (int i = 1; i <= radius; ++i) {
 			if(random.nextInt(5) == 0) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + i + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				world.func_72869_a("smoke", d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double px = x + random.nextFloat();
+				double py = y + i + random.nextFloat();
+				double pz = z + random.nextFloat();
+				world.func_72869_a("smoke", px, py, pz, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}

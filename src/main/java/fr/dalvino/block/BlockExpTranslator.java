@@ -58,8 +58,8 @@ public class BlockExpTranslator extends BlockContainer{
 	       double newblock_x = x + 0.125;
 	       double newblock_y = y + 0.5;
 	       double newblock_z = z + 0.6;
-	       double d3 = 0.2199999988079071D;
-	       double d4 = 0.27000001072883606D;
+	       double dy = 0.2199999988079071D;
+	       double dz = 0.27000001072883606D;
 	       super.func_149734_b(world, x, y, z, random);
 	       for (int x2 = x - 2; x2 <= x + 2; ++x2)
 	       {
@@ -78,10 +78,10 @@ public class BlockExpTranslator extends BlockContainer{
 	               {
 	                   // No coordinate uses x2, z2 or y2, so every flame lands on four fixed
 	                   // points: x+0.125 or x+0.85, z+0.87 or z+0.145, all at y+0.72.
-	                   world.func_72869_a("flame", newblock_x, newblock_y + d3, newblock_z + d4, 0.0D, 0.0D, 0.0D);
-	                   world.func_72869_a("flame", newblock_x, newblock_y + d3, newblock_z + d4 - 0.725D, 0.0D, 0.0D, 0.0D);
-	                   world.func_72869_a("flame", newblock_x + 0.725D, newblock_y + d3, newblock_z + d4, 0.0D, 0.0D, 0.0D);
-	                   world.func_72869_a("flame", newblock_x + 0.725D, newblock_y + d3, newblock_z + d4 - 0.725D, 0.0D, 0.0D, 0.0D);
+	                   world.func_72869_a("flame", newblock_x, newblock_y + dy, newblock_z + dz, 0.0D, 0.0D, 0.0D);
+	                   world.func_72869_a("flame", newblock_x, newblock_y + dy, newblock_z + dz - 0.725D, 0.0D, 0.0D, 0.0D);
+	                   world.func_72869_a("flame", newblock_x + 0.725D, newblock_y + dy, newblock_z + dz, 0.0D, 0.0D, 0.0D);
+	                   world.func_72869_a("flame", newblock_x + 0.725D, newblock_y + dy, newblock_z + dz - 0.725D, 0.0D, 0.0D, 0.0D);
 	               }
 	           }
 	       }
