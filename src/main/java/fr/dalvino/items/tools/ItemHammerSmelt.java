@@ -87,12 +87,12 @@ public class ItemHammerSmelt extends ItemHammer {
         int range = 1; // Zone de 3x3
         int rangeY = 1;
 
-        // 1 Détermine les axes à traiter selon la direction
+        // Détermine les axes à traiter selon la direction
         boolean doX = direction.offsetX == 0;
         boolean doY = direction.offsetY == 0;
         boolean doZ = direction.offsetZ == 0;
 
-        // 2 Calcule les bornes pour les boucles
+        // Calcule les bornes pour les boucles
         int startX = doX ? -range : 0;
         int startY = doY ? -1 : 0;
         int startZ = doZ ? -range : 0;
@@ -102,7 +102,7 @@ public class ItemHammerSmelt extends ItemHammer {
         int endY = doY ? (rangeY * 2) : 1;
         int endZ = doZ ? range + 1 : 1;
 
-        // 3 Boucles sur la zone avec ces bornes
+        // Boucles sur la zone avec ces bornes
         for (int x1 = startX; x1 < endX; x1++) {
             for (int y1 = startY; y1 < endY; y1++) {
                 for (int z1 = startZ; z1 < endZ; z1++) {
