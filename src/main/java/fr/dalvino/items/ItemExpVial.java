@@ -34,9 +34,9 @@ public class ItemExpVial extends Item {
         // then returns false.
         if (player.func_82247_a(x, y, z, side, itemstack)) {
             // Position de base des particules
-            double ipar = x - 0.2000;
-            double jpar = y + 1.4000;
-            double kpar = z + 0.3250;
+            double xpar = x - 0.2000;
+            double ypar = y + 1.4000;
+            double zpar = z + 0.3250;
             // Décalage des particules
             double additionneur1 = 0.22f;
             double additionneur2 = 0.27f;
@@ -52,10 +52,10 @@ public class ItemExpVial extends Item {
                     // Ajout de niveaux d'expérience
                     player.func_82242_a(10);
                     // Particules
-                    world.func_72869_a("magicCrit", ipar + 0.725, jpar + additionneur1, kpar + additionneur2, 0.0, 0.0, 0.0);
-                    world.func_72869_a("magicCrit", ipar + 0.725, jpar + additionneur1 - 0.1, kpar + additionneur2, 0.0, 0.0, 0.0);
-                    world.func_72869_a("magicCrit", ipar + 0.725 + 0.1, jpar + additionneur1 - 0.2, kpar + additionneur2, 0.0, 0.0, 0.0);
-                    world.func_72869_a("magicCrit", ipar + 0.725 - 0.2, jpar + additionneur1 - 0.3, kpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725, ypar + additionneur1, zpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725, ypar + additionneur1 - 0.1, zpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725 + 0.1, ypar + additionneur1 - 0.2, zpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725 - 0.2, ypar + additionneur1 - 0.3, zpar + additionneur2, 0.0, 0.0, 0.0);
                     return true;
                 } else {
                     // Son random
@@ -65,8 +65,8 @@ public class ItemExpVial extends Item {
                     // Ajout de niveaux d'expérience
                     player.func_82242_a(1);
                     // Particules
-                    world.func_72869_a("magicCrit", ipar + 0.725, jpar + additionneur1, kpar + additionneur2, 0.0, 0.0, 0.0);
-                    world.func_72869_a("magicCrit", ipar + 0.725, jpar + additionneur1 - 0.1, kpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725, ypar + additionneur1, zpar + additionneur2, 0.0, 0.0, 0.0);
+                    world.func_72869_a("magicCrit", xpar + 0.725, ypar + additionneur1 - 0.1, zpar + additionneur2, 0.0, 0.0, 0.0);
                     return true;
                 }
             }

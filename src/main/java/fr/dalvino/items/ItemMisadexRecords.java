@@ -11,10 +11,10 @@ import net.minecraft.util.ResourceLocation;
 public class ItemMisadexRecords extends ItemRecord {
 
     /**
-     * par1 is passed to the record constructor as the record name.
+     * The name is passed to the record constructor as the record name.
      */
-    public ItemMisadexRecords(String par1)  {
-        super(par1);
+    public ItemMisadexRecords(String name)  {
+        super(name);
         this.func_77637_a(misadex_2.misadex);
     }
     

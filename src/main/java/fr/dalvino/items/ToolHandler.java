@@ -24,26 +24,26 @@ public class ToolHandler {
 		int[] step = new int[3];
 		double[] next = new double[3];
 		double[] delta = new double[3];
-		for (int a = 0; a < 3; a++) {
-			block[a] = (int) Math.floor(pos[a]);
-			step[a] = dir[a] > 0 ? 1 : -1;
-			delta[a] = dir[a] == 0 ? Double.MAX_VALUE : Math.abs(1.0D / dir[a]);
+		for (int axis = 0; axis < 3; axis++) {
+			block[axis] = (int) Math.floor(pos[axis]);
+			step[axis] = dir[axis] > 0 ? 1 : -1;
+			delta[axis] = dir[axis] == 0 ? Double.MAX_VALUE : Math.abs(1.0D / dir[axis]);
 			// Distance along the look to the first block border on this axis.
-			double border = dir[a] > 0 ? block[a] + 1 - pos[a] : pos[a] - block[a];
-			next[a] = dir[a] == 0 ? Double.MAX_VALUE : border * delta[a];
+			double border = dir[axis] > 0 ? block[axis] + 1 - pos[axis] : pos[axis] - block[axis];
+			next[axis] = dir[axis] == 0 ? Double.MAX_VALUE : border * delta[axis];
 		}
 		// Side entered when stepping along x, y or z, by direction of the step.
 		int[][] sides = { { 5, 4 }, { 1, 0 }, { 3, 2 } };
 		while (true) {
-			int a = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
-			if (next[a] > range) {
+			int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+			if (next[axis] > range) {
 				return null;
 			}
-			next[a] += delta[a];
-			block[a] += step[a];
+			next[axis] += delta[axis];
+			block[axis] += step[axis];
 			Material material = world.func_147439_a(block[0], block[1], block[2]).func_149688_o();
 			if (material != Material.field_151579_a && (liquids || material != Material.field_151586_h)) {
-				return new MovingObjectPosition(block[0], block[1], block[2], sides[a][step[a] > 0 ? 1 : 0]);
+				return new MovingObjectPosition(block[0], block[1], block[2], sides[axis][step[axis] > 0 ? 1 : 0]);
 			}
 		}
 	}

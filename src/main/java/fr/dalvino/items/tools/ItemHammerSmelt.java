@@ -103,12 +103,12 @@ public class ItemHammerSmelt extends ItemHammer {
         int endZ = doZ ? range + 1 : 1;
 
         // Boucles sur la zone avec ces bornes
-        for (int x1 = startX; x1 < endX; x1++) {
-            for (int y1 = startY; y1 < endY; y1++) {
-                for (int z1 = startZ; z1 < endZ; z1++) {
-                    int posX = x1 + x;
-                    int posY = y1 + y;
-                    int posZ = z1 + z;
+        for (int dx = startX; dx < endX; dx++) {
+            for (int dy = startY; dy < endY; dy++) {
+                for (int dz = startZ; dz < endZ; dz++) {
+                    int posX = dx + x;
+                    int posY = dy + y;
+                    int posZ = dz + z;
 
                     Block currentBlock = world.func_147439_a(posX, posY, posZ);
                     ItemStack drop = this.getSpecialDrop(currentBlock);
