@@ -14,9 +14,9 @@ import net.minecraft.world.World;
 
 public class BlockElevateur extends BlockFuturist {
 	public int radius = 5;
-	public BlockElevateur(Material mat, int RBlockID, int Radius) {
+	public BlockElevateur(Material mat, int RBlockID, int radius) {
 		super(mat, RBlockID);
-		this.radius = Radius;
+		this.radius = radius;
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -28,8 +28,8 @@ public class BlockElevateur extends BlockFuturist {
 		// Three icons indexed directly by metadata below; metadata outside 0..2 throws
 		// ArrayIndexOutOfBoundsException.
 		this.lvl = new IIcon[3];
-		for (int i2 = 0; i2 < 3; i2++) {
-			this.lvl[i2] = iiconRegister.func_94245_a("misadex:"+"Elevateur_" + i2);
+		for (int i = 0; i < 3; i++) {
+			this.lvl[i] = iiconRegister.func_94245_a("misadex:"+"Elevateur_" + i);
 		}
 	}
 	@SideOnly(Side.CLIENT)
@@ -43,14 +43,10 @@ public class BlockElevateur extends BlockFuturist {
 		// spot inside it; radius 5 averages one particle per call.
 		for (int i = 1; i <= radius; ++i) {
 			if(random.nextInt(5) == 0) {
-				double d0 = (x + random.nextFloat());
-				double d1 = y + i + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				double d3 = 0;
-				double d4 = 0;
-				double d5 = 0;
-
-				world.func_72869_a("smoke", d0, d1, d2, d3, d4, d5);
+				double px = x + random.nextFloat();
+				double py = y + i + random.nextFloat();
+				double pz = z + random.nextFloat();
+				world.func_72869_a("smoke", px, py, pz, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}
@@ -61,9 +57,8 @@ public class BlockElevateur extends BlockFuturist {
 		world.func_72921_c(x, y, z, 0, 2);
 	}
 	
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entiLiving,
-			ItemStack use) {
-		int meta = 0;
-	    world.func_72921_c(x, y, z, meta, 2);
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer,
+			ItemStack stack) {
+	    world.func_72921_c(x, y, z, 0, 2);
 		}
 }

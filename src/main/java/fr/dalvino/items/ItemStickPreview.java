@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -22,25 +23,22 @@ public ItemStickPreview()
     this.func_77656_e(20);
 }
 @Override
-public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world, int X, int Y, int Z, int side, float hitX, float hitY, float hitZ) 
+public boolean func_77648_a(ItemStack itemstack,EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) 
 {
     // Only the server opens the GUI. The client always falls through to return true.
     if (!world.field_72995_K)
     {
-        TileEntity ent=null;
-
-       ent = world.func_147438_o(X, Y, Z);
+        TileEntity tile = world.func_147438_o(x, y, z);
        // Clicking a block with no tile entity returns false.
-       if (ent == null)
+       if (tile == null)
        {
     	   return false;
        }
 
         // Aperçu uniquement pour les coffres, sauf le VartoxChest
-        if (ent instanceof IInventory && ent.getClass().toString().contains("Chest") && !(ent.getClass().toString().contains("VartoxChest")))
+        if (tile instanceof IInventory && tile.getClass().toString().contains("Chest") && !(tile.getClass().toString().contains("VartoxChest")))
         {
-        	// GUI id 13 must match the id the mod's GUI handler uses for the preview.
-        	player.openGui(Misadex.instance, 13, world, X, Y, Z);
+        	player.openGui(Misadex.instance, GUIsID.Preview, world, x, y, z);
         	
         	return true;
         }

@@ -2,6 +2,7 @@ package fr.dalvino.items;
 
 import fr.dalvino.Misadex;
 import fr.dalvino.init.tab.misadex_2;
+import fr.dalvino.utils.renders.GUIsID;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +27,15 @@ public class ItemWhitelist extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advencedItem){
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced){
 		// Stacks without a tag show no lines at all, not even the blank separator.
 		if(stack.func_77942_o()) {
-			List<String> list2 = getList(stack);
+			List<String> names = getList(stack);
 			
 			list.add("");
 			
-			for (int i = 0; i < list2.size(); i++) {
-				list.add(""+ list2.get(i));
+			for (int i = 0; i < names.size(); i++) {
+				list.add(""+ names.get(i));
 			}
 			
 		}
@@ -43,9 +44,9 @@ public class ItemWhitelist extends Item {
 	
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		
-		// GUI 8 opens only when field_72995_K is false.
+		// The GUI opens only when field_72995_K is false.
 		if(!world.field_72995_K) {
-			player.openGui(Misadex.instance, 8, world, 0, 0, 0);
+			player.openGui(Misadex.instance, GUIsID.gardienwhitelist, world, 0, 0, 0);
 		}
 		return stack;
 	}

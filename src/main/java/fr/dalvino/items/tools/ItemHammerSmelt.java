@@ -50,7 +50,7 @@ public class ItemHammerSmelt extends ItemHammer {
 
     // Enchantement dès l'ajout dans l'inventaire
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity player, int itemSlot, boolean isSelected) {
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         // Runs every inventory tick. The check stops the enchantment being re-added, but any
         // existing enchantment also blocks it.
         if (!stack.func_77948_v()) {
@@ -87,12 +87,12 @@ public class ItemHammerSmelt extends ItemHammer {
         int range = 1; // Zone de 3x3
         int rangeY = 1;
 
-        // 1 Détermine les axes à traiter selon la direction
+        // Détermine les axes à traiter selon la direction
         boolean doX = direction.offsetX == 0;
         boolean doY = direction.offsetY == 0;
         boolean doZ = direction.offsetZ == 0;
 
-        // 2 Calcule les bornes pour les boucles
+        // Calcule les bornes pour les boucles
         int startX = doX ? -range : 0;
         int startY = doY ? -1 : 0;
         int startZ = doZ ? -range : 0;
@@ -102,13 +102,13 @@ public class ItemHammerSmelt extends ItemHammer {
         int endY = doY ? (rangeY * 2) : 1;
         int endZ = doZ ? range + 1 : 1;
 
-        // 3 Boucles sur la zone avec ces bornes
-        for (int x1 = startX; x1 < endX; x1++) {
-            for (int y1 = startY; y1 < endY; y1++) {
-                for (int z1 = startZ; z1 < endZ; z1++) {
-                    int posX = x1 + x;
-                    int posY = y1 + y;
-                    int posZ = z1 + z;
+        // Boucles sur la zone avec ces bornes
+        for (int dx = startX; dx < endX; dx++) {
+            for (int dy = startY; dy < endY; dy++) {
+                for (int dz = startZ; dz < endZ; dz++) {
+                    int posX = dx + x;
+                    int posY = dy + y;
+                    int posZ = dz + z;
 
                     Block currentBlock = world.func_147439_a(posX, posY, posZ);
                     ItemStack drop = this.getSpecialDrop(currentBlock);
@@ -124,8 +124,7 @@ public class ItemHammerSmelt extends ItemHammer {
                             finalDrop.field_77994_a = 1;
                         } else {
                             // Multiplication aléatoire 1-4 items
-                            int amount = rand.nextInt(4) + 1;
-                            finalDrop.field_77994_a = amount;
+                            finalDrop.field_77994_a = rand.nextInt(4) + 1;
                         }
 
                         dropItems(world, posX, posY, posZ, finalDrop);
@@ -187,7 +186,7 @@ public class ItemHammerSmelt extends ItemHammer {
 
     // Empêcher l'enchantement via livre
     @Override
-    public boolean isBookEnchantable(ItemStack stock1, ItemStack stock2) {
+    public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
         return false;
     }
 
