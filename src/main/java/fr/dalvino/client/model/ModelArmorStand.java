@@ -2,7 +2,6 @@ package fr.dalvino.client.model;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.entity.Entity;
 
 /**
  * Parts stack in one column: Spinetop -8..-4, SpineMid -4..0, shoulder 0..2, Spine 2..9,
@@ -111,6 +110,6 @@ public class ModelArmorStand extends ModelBase
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The entity is null, so any override of func_78087_a must tolerate a null entity.
-        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity) null);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, null);
     }
 }

@@ -40,9 +40,9 @@ public class RegisterTarantula
 			BiomeGenBase[] biomes = new BiomeGenBase[0];
 			// addAll concatenates, so a biome tagged with several of these types appears more than
 			// once.
-			biomes = (BiomeGenBase[]) ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.JUNGLE));
-			biomes = (BiomeGenBase[]) ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.FOREST));
-			biomes = (BiomeGenBase[]) ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.PLAINS));
+			biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.JUNGLE));
+			biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.FOREST));
+			biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.PLAINS));
 			// Groups are always exactly 4; spawnRate is the spawn weight.
 			EntityRegistry.addSpawn(entityClass, spawnRate, 4, 4, EnumCreatureType.monster, biomes); 
 

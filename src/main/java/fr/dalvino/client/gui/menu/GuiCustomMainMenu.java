@@ -20,11 +20,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiMultiplayer;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiSelectWorld;
 import net.minecraft.client.gui.GuiShareToLan;
 import net.minecraft.client.gui.achievement.GuiAchievements;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
@@ -366,7 +364,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                 break;
             case BUTTON_BACKTOGAME:
             	// Passing null closes the current screen.
-            	Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+            	Minecraft.func_71410_x().func_147108_a(null);
             	break;
             case BUTTON_DISCONNECT:
                 // The three calls run in this order only while field_71441_e is non-null. The null
@@ -374,7 +372,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                 if (Minecraft.func_71410_x().field_71441_e != null)
                 {
                     field_146297_k.field_71441_e.func_72882_A();
-                    field_146297_k.func_71403_a((WorldClient)null);
+                    field_146297_k.func_71403_a(null);
                     field_146297_k.func_147108_a(new GuiMainMenu());
                 }
             	break;

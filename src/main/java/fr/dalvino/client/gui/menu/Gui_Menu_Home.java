@@ -164,7 +164,7 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 			int stringWidth = this.field_146289_q.func_78256_a(loadingResource);
 			GuiUtils.renderText(EnumChatFormatting.DARK_GRAY + loadingResource, field_146294_l / 2 - (stringWidth / 2), field_146295_m / 2 + 50);
 		}
-		float realTick = (float) Variables_Client.smoothSwing;
+		float realTick = Variables_Client.smoothSwing;
 
 		// slight floating motion of the banner
 		float val = (float) (Math.sin(realTick / 20) * (2));

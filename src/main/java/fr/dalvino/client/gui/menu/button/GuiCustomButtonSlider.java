@@ -72,7 +72,7 @@ public class GuiCustomButtonSlider extends GuiCustomButton {
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             mc.field_71446_o.func_110577_a(new ResourceLocation("misadex", "textures/gui/slidernob.png"));
             // Knob x runs from x + 4 at 0 to x + width - 4 at 1, i.e. x + 146 at width 150.
-            GuiUtils.drawImageCenteredScaled(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)) + 4, this.field_146129_i + 10, new ResourceLocation("valadium", "textures/gui/slidernob.png"), 8.0, 20.0, 1D);
+            GuiUtils.drawImageCenteredScaled(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i + 10, new ResourceLocation("valadium", "textures/gui/slidernob.png"), 8.0, 20.0, 1D);
         }
     }
 
