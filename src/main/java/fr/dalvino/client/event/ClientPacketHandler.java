@@ -39,8 +39,7 @@ public class ClientPacketHandler
      */
     private void handlePlayerArmorUpdate(final ByteBuf packet, final EntityPlayer player)
     {
-        ItemStack armor = null;
-        armor = ByteBufUtils.readItemStack(packet);
+        final ItemStack armor = ByteBufUtils.readItemStack(packet);
         final int armorSlot = packet.readInt();
 
         // -1 means no slot is updated; any other value is used directly as the armor array index,

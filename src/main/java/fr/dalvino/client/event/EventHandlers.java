@@ -47,10 +47,8 @@ public class EventHandlers
         // The scaled width is used to right-align the memory lines against the screen edge.
         ScaledResolution scaledResolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
         int screenWidth = scaledResolution.func_78326_a();
-        scaledResolution.func_78328_b();
 
         int blockX = MathHelper.func_76128_c(mc.field_71439_g.field_70165_t);
-        MathHelper.func_76128_c(mc.field_71439_g.field_70163_u);
         int blockZ = MathHelper.func_76128_c(mc.field_71439_g.field_70161_v);
 
         Chunk chunk = mc.field_71441_e.func_72938_d(blockX, blockZ);

@@ -4,7 +4,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import fr.dalvino.proxy.core.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -86,8 +85,6 @@ public class ItemSwordPedestalRenderer implements IItemRenderer {
      * gets no half turn.
      */
     private void renderItem(float x, float y, float z, int metaData, boolean entity) {
-        Tessellator tesselator = Tessellator.field_78398_a;
-
         // The push/pop pair keeps the translate, rotate and scale below from carrying over to
         // whatever renders next. Every path that pushes also pops.
         GL11.glPushMatrix();

@@ -101,7 +101,6 @@ public class EntityTobalt extends EntityMob implements IBossDisplayData
         int autreL = autreLoot.size();
         int SiliL = itemSilithium.size();
         double lootRoll = Math.random();
-        boolean nombreloot = false;
         
         byte nombreloot1 = 0;
         // Total roll: 2 at 50%, 3 at 20%, 4 at 20%, 5 at 10%.

@@ -315,9 +315,6 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         GuiUtils.drawTextScaled(EnumChatFormatting.GOLD + "@Copyright " + currentYear + " Example Studio", 3, field_146295_m - 7, 0.5D, 1);
         GuiUtils.drawTextScaled(EnumChatFormatting.GOLD + "www.game.example", field_146294_l - 54, field_146295_m - 7, 0.5D, 1);
         
-        int x = field_146294_l / 2 - 173;
-        int y = 86;
-        
         // Buttons and containers are drawn only after both flags are set, the same condition that
         // gates their actions.
         if(Variables_Client.hasSeenNotification && Variables_Client.hasSeenIntro())
