@@ -485,9 +485,8 @@ public class GuidHud extends GuiScreen {
 
     @Override
     protected void func_73869_a(char character, int keyCode) {
-        // Key code 1 is Escape in LWJGL. All other keys are ignored, and the base handler is not
-        // called.
-        if (keyCode == 1) {
+        // All other keys are ignored, and the base handler is not called.
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             if (currentMode == DisplayMode.EDIT_SCREEN) {
                 currentMode = DisplayMode.MAIN_MENU;
                 // Leaving the editor saves positions before the menu buttons are rebuilt.

@@ -87,9 +87,9 @@ public class GuiGardienWhitelist extends GuiContainer {
 
 	@Override
 	protected void func_73869_a(char typedChar, int pressedKey) {
-		// && binds tighter than ||, so key code 1 alone triggers func_71053_j. The field_151445_Q
+		// && binds tighter than ||, so Escape alone triggers func_71053_j. The field_151445_Q
 		// key only counts while usernameInput.func_146206_l() returns false.
-		if (pressedKey == 1 || !usernameInput.func_146206_l() && pressedKey == field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+		if (pressedKey == Keyboard.KEY_ESCAPE || !usernameInput.func_146206_l() && pressedKey == field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
 			field_146297_k.field_71439_g.func_71053_j();
 
         // The key still reaches usernameInput even after func_71053_j has been called above.

@@ -6,6 +6,7 @@ import fr.dalvino.utils.variable.Variables_Client;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -33,7 +34,7 @@ public class Gui_DalvinoMod extends GuiScreen {
 
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) {
-		if (keyCode == 1) {
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.finish();
 		}
 	}
