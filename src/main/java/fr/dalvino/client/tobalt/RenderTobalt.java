@@ -26,7 +26,7 @@ public class RenderTobalt extends RenderLiving
 		super(model, parFloat);
 	}
 
-	public void renderSilverfoot(EntityTobalt entity, double x, double y, double z, float yaw, float partialTicks)
+	public void renderTobalt(EntityTobalt entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 
 		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
@@ -46,13 +46,13 @@ public class RenderTobalt extends RenderLiving
 	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		// Both render overloads cast, so this renderer must only be bound to EntityTobalt.
-		renderSilverfoot((EntityTobalt) entity, x, y, z, yaw, partialTicks);
+		renderTobalt((EntityTobalt) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		renderSilverfoot((EntityTobalt) entity, x, y, z, yaw, partialTicks);
+		renderTobalt((EntityTobalt) entity, x, y, z, yaw, partialTicks);
 	}
 
 	@Override

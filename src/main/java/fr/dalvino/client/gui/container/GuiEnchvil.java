@@ -38,7 +38,7 @@ public class GuiEnchvil extends GuiContainer {
 	private int pathColor = new Color(255, 255, 255, 255).getRGB();
 	private int repairColor = new Color(128, 255, 32, 255).getRGB();
 	private int selectedPath;
-	private boolean isCapble = true;
+	private boolean isCapable = true;
 	private boolean hasBook;
 	private ArrayList<GuiParticle> particleList = new ArrayList<GuiParticle>(8);
 	private ArrayList<GuiParticle> particleList_path = new ArrayList<GuiParticle>(20);
@@ -95,16 +95,16 @@ public class GuiEnchvil extends GuiContainer {
                 	if(repairCost >= 40) {
                 		s = "Too expensive!";
                 		repairColor = 0xFF6060;
-                		isCapble = false;
+                		isCapable = false;
                 	}else if(repairCost > Minecraft.func_71410_x().field_71439_g.field_71068_ca) {
                 		repairColor = 0xFF6060;
-                		isCapble = false;
+                		isCapable = false;
                 	}else {
-                		isCapble = true;
+                		isCapable = true;
                 		repairColor = new Color(128, 255, 32, 255).getRGB();
                 	}
                 }else {
-                	isCapble = true;
+                	isCapable = true;
                     repairColor = new Color(128, 255, 32, 255).getRGB();
                 }
             	// 0 draws only the stub next to the input, 1 the upper route and 2 the lower
@@ -116,7 +116,7 @@ public class GuiEnchvil extends GuiContainer {
 	        			break;
 	        		case 1: this.func_73734_a(field_147003_i+56, field_147009_r+40,
 	        				field_147003_i+69, field_147009_r+43, pathColor);
-	        			if(isCapble) {
+	        			if(isCapable) {
 	        				this.func_73734_a(field_147003_i+69, field_147009_r+31,
 	    	        				field_147003_i+72, field_147009_r+43, pathColor);
 	        				if(hasBook) {
@@ -138,7 +138,7 @@ public class GuiEnchvil extends GuiContainer {
 	        			break;
 	        		case 2: this.func_73734_a(field_147003_i+56, field_147009_r+40,
 	        				field_147003_i+69, field_147009_r+43, pathColor);
-	        			if(isCapble) {
+	        			if(isCapable) {
 	        				Minecraft.func_71410_x().func_110434_K().func_110577_a(this.texture);
 		        			this.func_73729_b(field_147003_i+114, field_147009_r+44, 176, 4, 8, 15);
 		        			this.func_73734_a(field_147003_i+69, field_147009_r+40,
@@ -157,7 +157,7 @@ public class GuiEnchvil extends GuiContainer {
         		GL11.glDisable(GL11.GL_BLEND);
             	//------------Particle Generating------------//
         		if(entity.func_70301_a(0).func_77948_v() && particlesFlag) {
-        			GuiParticleHandler(selectedPath);
+        			handleParticles(selectedPath);
         		}
         		
         		//darker shadow colour derived from the text colour
@@ -216,7 +216,7 @@ public class GuiEnchvil extends GuiContainer {
 	 * The path pool of 20 also fills once, along whichever route is selected first. Later respawns
 	 * follow the route selected at that time.
 	 */
-	private void GuiParticleHandler(int selectedPath) {
+	private void handleParticles(int selectedPath) {
 		if(!particleList_isFull) {
 			for( int i = 0; i< 8; i++) {
 				particleList.add(new GuiParticle(5 + new Random().nextInt(7), new Random().nextInt(3), 
@@ -229,7 +229,7 @@ public class GuiEnchvil extends GuiContainer {
 				if(!particleList.get(i).isDead()) {
 					this.func_73734_a(particleList.get(i).getX(), particleList.get(i).getY(), particleList.get(i).getX()+1
 							, particleList.get(i).getY()+1, particleList.get(i).getColor());
-					particleList.get(i).Step();
+					particleList.get(i).step();
 				}else {
 					particleList.set(i, new GuiParticle(5 + new Random().nextInt(7), new Random().nextInt(3), 
 							field_147003_i+57 + new Random().nextInt(11), field_147009_r+43));
@@ -238,7 +238,7 @@ public class GuiEnchvil extends GuiContainer {
 		}
 		// When repair is not possible, path particles are neither drawn nor advanced, so they
 		// pause where they are.
-		if(isCapble) {
+		if(isCapable) {
 			if(selectedPath == 1 || selectedPath == 2) {
 				if(!particleList_path_isFull) {
 					for( int i = 0; i< 20; i++) {
@@ -257,7 +257,7 @@ public class GuiEnchvil extends GuiContainer {
 						if(!particleList_path.get(i).isDead()) {
 							this.func_73734_a(particleList_path.get(i).getX(), particleList_path.get(i).getY(), particleList_path.get(i).getX()+1
 									, particleList_path.get(i).getY()+1, particleList_path.get(i).getColor());
-							particleList_path.get(i).Step();
+							particleList_path.get(i).step();
 						}else{
 							if(selectedPath == 1) {
 								if(hasBook) {
@@ -291,7 +291,7 @@ public class GuiEnchvil extends GuiContainer {
 						if(!particleList_path.get(i).isDead()) {
 							this.func_73734_a(particleList_path.get(i).getX(), particleList_path.get(i).getY(), particleList_path.get(i).getX()+1
 									, particleList_path.get(i).getY()+1, particleList_path.get(i).getColor());
-							particleList_path.get(i).Step();
+							particleList_path.get(i).step();
 						}
 					}
 				}

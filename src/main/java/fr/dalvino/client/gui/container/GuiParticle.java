@@ -8,7 +8,7 @@ public class GuiParticle {
 		private int lives, x, y, particleColor = new Color(255,255,255,255).getRGB();		
 		private boolean isDead = true; 
 		private long delayTimer;
-		private int speedDevider;
+		private int speedDivider;
 		
 		public GuiParticle(int lives, int speed, int x, int y) {
 			this.lives = lives;
@@ -16,11 +16,11 @@ public class GuiParticle {
 			this.y = y;		
 			// Speed 0 maps to 110, 1 to 85, and any other value, including negatives, to 60.
 			if(speed == 0){
-				speedDevider = 110;
+				speedDivider = 110;
 			}else if(speed == 1){
-				speedDevider = 85;
+				speedDivider = 85;
 			}else{
-				speedDevider = 60;
+				speedDivider = 60;
 			}
 			delayTimer = System.nanoTime();
 			// A particle built with lives of 0 or less starts dead.
@@ -29,13 +29,13 @@ public class GuiParticle {
 			}
 		}
 		
-		public void Step(){			
+		public void step(){			
 			if (lives > 0) {
 				// elapsed milliseconds since the last move; only move on odd time slices
 				long elapsed = (System.nanoTime() - delayTimer) / 1000000;
-				// With speedDevider 110, 150 ms gives 150 / 110 = 1, which is odd, so it moves; 50
+				// With speedDivider 110, 150 ms gives 150 / 110 = 1, which is odd, so it moves; 50
 				// ms gives 0, so it returns.
-				if(elapsed/speedDevider%2 == 0){
+				if(elapsed/speedDivider%2 == 0){
 					return;
 				}
 				delayTimer = System.nanoTime();
@@ -45,7 +45,7 @@ public class GuiParticle {
 				}
 				y -= new Random().nextInt(2);	
 			}else{
-				// isDead flips only on the Step call after lives reaches 0.
+				// isDead flips only on the step call after lives reaches 0.
 				isDead = true;
 			}
 		}

@@ -16,14 +16,14 @@ public class PlanteurGui extends GuiContainer {
 	private static final ResourceLocation textures = new ResourceLocation("misadex",
 			"textures/gui/container/cupboard.png");
 	/**
-	 * Tile is dereferenced in func_146979_b without a check, so it must not be null.
+	 * tile is dereferenced in func_146979_b without a check, so it must not be null.
 	 */
-	private PlanterTileEntity Tile;
+	private PlanterTileEntity tile;
 	private IInventory playerInv;
 
 	public PlanteurGui(PlanterTileEntity tile, InventoryPlayer inventory) {
 		super(new PlanteurContainer(tile, inventory));
-		Tile = tile;
+		this.tile = tile;
 		playerInv = inventory;
 		field_146291_p = false;
 		field_147000_g = 170;
@@ -33,10 +33,10 @@ public class PlanteurGui extends GuiContainer {
 	protected void func_146979_b(int x, int y) {
 		// The func_145825_b name goes through I18n.func_135052_a only when func_145818_k_ is
 		// false; otherwise it is shown as-is.
-		String TileName = Tile.func_145818_k_() ? Tile.func_145825_b() : I18n.func_135052_a(Tile.func_145825_b(), new Object[0]);
+		String tileName = tile.func_145818_k_() ? tile.func_145825_b() : I18n.func_135052_a(tile.func_145825_b(), new Object[0]);
 		// Centres the text: with field_146999_f at 176 and a 40-pixel string, x is (176 - 40) / 2
 		// = 68.
-		field_146289_q.func_78276_b(TileName, (field_146999_f - field_146289_q.func_78256_a(TileName)) / 2, 6, 0);
+		field_146289_q.func_78276_b(tileName, (field_146999_f - field_146289_q.func_78256_a(tileName)) / 2, 6, 0);
 
 		String invName = playerInv.func_145818_k_() ? playerInv.func_145825_b() : I18n.func_135052_a(playerInv.func_145825_b(), new Object[0]);
 		// With field_147000_g at 170, the label sits at y = 170 - 96 = 74.

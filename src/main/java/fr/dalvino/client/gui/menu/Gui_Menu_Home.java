@@ -40,17 +40,17 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 	
 	
 	private boolean init = false;
-	private ObjectPlayerProfile profileUUID;
+	private ObjectPlayerProfile profile;
 	
 	public Gui_Menu_Home() {
 		
 	}
 	
 	/**
-	 * profileUUID stays null with the no-arg constructor, and the stats card is then skipped.
+	 * profile stays null with the no-arg constructor, and the stats card is then skipped.
 	 */
 	public Gui_Menu_Home(ObjectPlayerProfile givenProfile) {
-		this.profileUUID = givenProfile;
+		this.profile = givenProfile;
 	}
 
 	@Override
@@ -82,19 +82,19 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 		// ? =------[Render player stats]------= ?
 		int x = (this.field_146294_l / 2) - (imageWidth / 2 + 50) + 104;
 		int y = 47;
-		if (profileUUID != null) {
+		if (profile != null) {
 			// UUID.fromString throws on a malformed playerUUID. If no matching player is found (no
 			// world is loaded on the title screen), only the background box is drawn.
-			EntityPlayer thePlayer = this.field_146297_k.field_71441_e == null ? null : this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profileUUID.playerUUID));
+			EntityPlayer thePlayer = this.field_146297_k.field_71441_e == null ? null : this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profile.playerUUID));
 			
 			GuiUtils.drawRectWithShadow2(x, y, 200, 80, Color.black, 255);
 			if (thePlayer != null) {
-				GuiUtils.renderPlayerHead(thePlayer.func_70005_c_(), x + 3, y + 3, profileUUID.playerUUID);
+				GuiUtils.renderPlayerHead(thePlayer.func_70005_c_(), x + 3, y + 3, profile.playerUUID);
 				GuiUtils.drawTextScaled(EnumChatFormatting.WHITE + thePlayer.func_70005_c_(), x+25, y + 6, 1.3D, 1);
 				GuiUtils.drawTextScaled(EnumChatFormatting.GRAY + thePlayer.func_146103_bH().getId().toString(), x + 25, y+16, 0.6D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Rank: " + EnumChatFormatting.WHITE + profileUUID.playerRank.inEnglish, x + 5, y+26, 1D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Player Kills: " + EnumChatFormatting.WHITE + profileUUID.playerKills, x + 5, y+36, 1D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Deaths: " + EnumChatFormatting.WHITE + profileUUID.playerDeaths, x + 5, y+56, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Rank: " + EnumChatFormatting.WHITE + profile.playerRank.inEnglish, x + 5, y+26, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Player Kills: " + EnumChatFormatting.WHITE + profile.playerKills, x + 5, y+36, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Deaths: " + EnumChatFormatting.WHITE + profile.playerDeaths, x + 5, y+56, 1D, 1);
 				
 				// warning
 				GuiUtils.drawTextScaled(EnumChatFormatting.DARK_GRAY + "Warning: This information does not dynamically change!", x + 2, y + 82, 0.5D, 1);
