@@ -29,8 +29,8 @@ public class Dectector{
 				// Count tile entities in the 3x3 chunks around the player
 				for(int x = -1; x <= 1; x++){
 					for(int z = -1; z <= 1; z++){
-						Chunk ch = world.func_72964_e(player.field_70176_ah + x, player.field_70164_aj + z);
-						tilescount += ch.field_150816_i.values().size();
+						Chunk chunk = world.func_72964_e(player.field_70176_ah + x, player.field_70164_aj + z);
+						tilescount += chunk.field_150816_i.values().size();
 					}
 				}
 

@@ -20,16 +20,16 @@ public class ClientPacketHandler
     @SubscribeEvent
     public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event)
     {
-        final EntityClientPlayerMP entityClientPlayerMP = Minecraft.func_71410_x().field_71439_g;
+        final EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
         final FMLProxyPacket packet = event.packet;
         if (packet != null)
         {
-            final String s = packet.channel();
+            final String channel = packet.channel();
 
             // Only this channel is handled; packets on any other channel are ignored.
-            if (s.equals("BiblioAStand"))
+            if (channel.equals("BiblioAStand"))
             {
-                this.handlePlayerArmorUpdate(packet.payload(), entityClientPlayerMP);
+                this.handlePlayerArmorUpdate(packet.payload(), player);
             }
         }
     }

@@ -126,7 +126,7 @@ public class NotificationManager {
         double xLength = (mc.field_71466_p.func_78256_a(Variables_Client.notificationText) / 10) * 8 + 23;
 
         String doggoSignature = "- Dalvino";
-        double ltDoggoSignatureLength = mc.field_71466_p.func_78256_a(doggoSignature);
+        double doggoSignatureLength = mc.field_71466_p.func_78256_a(doggoSignature);
         StringBuilder totalWord = new StringBuilder(EnumChatFormatting.WHITE + "");
 
         // Rebuilt every frame so words recoloured by the reading step show up. Each word gets a
@@ -141,7 +141,7 @@ public class NotificationManager {
         GuiUtils.renderText(Variables_Client.notificationTitle, 3, Variables_Client.notificationY + 3);
         GuiUtils.drawTextScaled(totalWord.toString(), 3, Variables_Client.notificationY + 13, 0.8, 1);
         // Right-aligned to the box edge, in the extra 10 pixels of height.
-        if (shouldDoggoRead) { GuiUtils.renderText(EnumChatFormatting.ITALIC + doggoSignature, (int) xLength - (int) ltDoggoSignatureLength - 1, Variables_Client.notificationY + 22); }
+        if (shouldDoggoRead) { GuiUtils.renderText(EnumChatFormatting.ITALIC + doggoSignature, (int) xLength - (int) doggoSignatureLength - 1, Variables_Client.notificationY + 22); }
 
         if (wordList != null) {
             // One step every 10 frames, so the reading speed depends on the frame rate.

@@ -43,13 +43,13 @@ public class ItemSwordPedestalRenderer implements IItemRenderer {
     public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
         // This value only selects the cloth texture. Values outside 0..15 fall back to white in
         // getClothTexture.
-        int metaTest =  item.func_77960_j();
+        int metadata =  item.func_77960_j();
 
         switch (type) {
 
             case ENTITY: {
                 
-                renderItem(0.0F, -0.5F, 0.0F, metaTest, false);
+                renderItem(0.0F, -0.5F, 0.0F, metadata, false);
                 break;
                 
             }
@@ -57,19 +57,19 @@ public class ItemSwordPedestalRenderer implements IItemRenderer {
             // differs, 0.1 against 0.7.
             case EQUIPPED: {
                 
-               renderItem(0.6F, 0.1F, 0.8F, metaTest, true);
+               renderItem(0.6F, 0.1F, 0.8F, metadata, true);
                break;
                
             }
             case EQUIPPED_FIRST_PERSON: {
                 
-                renderItem(0.6F, 0.7F, 0.8F, metaTest, true);
+                renderItem(0.6F, 0.7F, 0.8F, metadata, true);
                 break;
                 
             }
             case INVENTORY: {
                 
-                renderItem(0.99F, 0.7F, 1.0F, metaTest, false);
+                renderItem(0.99F, 0.7F, 1.0F, metadata, false);
                 break;
                 
             }
@@ -81,17 +81,16 @@ public class ItemSwordPedestalRenderer implements IItemRenderer {
     }
 
     /**
-     * The flag named entity is true only for the two held cases. ENTITY itself passes false, so it
-     * gets no half turn.
+     * held is true only for the two held cases. ENTITY passes false, so it gets no half turn.
      */
-    private void renderItem(float x, float y, float z, int metaData, boolean entity) {
+    private void renderItem(float x, float y, float z, int metaData, boolean held) {
         // The push/pop pair keeps the translate, rotate and scale below from carrying over to
         // whatever renders next. Every path that pushes also pops.
         GL11.glPushMatrix();
 
         GL11.glTranslatef(x, y, z);
 
-        if (entity) {
+        if (held) {
 
             // The rotation comes after the translate, so the model turns about the translated
             // origin. Swapping the two calls would swing it around the old origin instead.

@@ -67,14 +67,14 @@ public class ModelEnchvil extends ModelBase {
     }
 
     /**
-     * Parts are drawn in declaration order, and f5 goes to each part unchanged.
+     * Parts are drawn in declaration order, and scale goes to each part unchanged.
      */
-    public void render(float f5) {
-        TableTop.func_78785_a(f5);
-        TableColumn.func_78785_a(f5);
-        TableSupport.func_78785_a(f5);
-        TableBase1.func_78785_a(f5);
-        TableBase2.func_78785_a(f5);
+    public void render(float scale) {
+        TableTop.func_78785_a(scale);
+        TableColumn.func_78785_a(scale);
+        TableSupport.func_78785_a(scale);
+        TableBase1.func_78785_a(scale);
+        TableBase2.func_78785_a(scale);
     }
 
     /**
@@ -89,9 +89,9 @@ public class ModelEnchvil extends ModelBase {
     /**
      * Only delegates to the superclass.
      */
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4,
-            float f5, Entity entity) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+            float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
 }

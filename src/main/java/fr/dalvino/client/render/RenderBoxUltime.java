@@ -334,73 +334,73 @@ public class RenderBoxUltime extends ModelBase {
 
         // 0.0625 is 1/16. The 16-unit plates come out as 16 * 0.0625 = 1.0, and the 16-unit height
         // likewise.
-        float F = 0.0625F;
+        float scale = 0.0625F;
 
-        spiralea.func_78785_a(F);
+        spiralea.func_78785_a(scale);
 
-        spiraleb.func_78785_a(F);
+        spiraleb.func_78785_a(scale);
 
-        spiralec.func_78785_a(F);
+        spiralec.func_78785_a(scale);
 
-        spiraled.func_78785_a(F);
+        spiraled.func_78785_a(scale);
 
-        spiralee.func_78785_a(F);
+        spiralee.func_78785_a(scale);
 
-        spiralef.func_78785_a(F);
+        spiralef.func_78785_a(scale);
 
-        spiraleg.func_78785_a(F);
+        spiraleg.func_78785_a(scale);
 
-        spiraleh.func_78785_a(F);
+        spiraleh.func_78785_a(scale);
 
-        spiralei.func_78785_a(F);
+        spiralei.func_78785_a(scale);
 
-        spiralej.func_78785_a(F);
+        spiralej.func_78785_a(scale);
 
-        spiralek.func_78785_a(F);
+        spiralek.func_78785_a(scale);
 
-        spiralel.func_78785_a(F);
+        spiralel.func_78785_a(scale);
 
-        spiralem.func_78785_a(F);
+        spiralem.func_78785_a(scale);
 
-        spiralen.func_78785_a(F);
+        spiralen.func_78785_a(scale);
 
-        spiraleo.func_78785_a(F);
+        spiraleo.func_78785_a(scale);
 
-        spiralep.func_78785_a(F);
+        spiralep.func_78785_a(scale);
 
-        spiraleq.func_78785_a(F);
+        spiraleq.func_78785_a(scale);
 
-        spiraler.func_78785_a(F);
+        spiraler.func_78785_a(scale);
 
-        spirales.func_78785_a(F);
+        spirales.func_78785_a(scale);
 
-        spiralet.func_78785_a(F);
+        spiralet.func_78785_a(scale);
 
-        spiraleu.func_78785_a(F);
+        spiraleu.func_78785_a(scale);
 
-        spiralev.func_78785_a(F);
+        spiralev.func_78785_a(scale);
 
-        spiralew.func_78785_a(F);
+        spiralew.func_78785_a(scale);
 
-        spiralex.func_78785_a(F);
+        spiralex.func_78785_a(scale);
 
-        un.func_78785_a(F);
+        un.func_78785_a(scale);
 
-        deux.func_78785_a(F);
+        deux.func_78785_a(scale);
 
-        trois.func_78785_a(F);
+        trois.func_78785_a(scale);
 
-        quatre.func_78785_a(F);
+        quatre.func_78785_a(scale);
 
-        haut_top.func_78785_a(F);
+        haut_top.func_78785_a(scale);
 
-        haut_down.func_78785_a(F);
+        haut_down.func_78785_a(scale);
 
-        bas_top.func_78785_a(F);
+        bas_top.func_78785_a(scale);
 
-        bas_down.func_78785_a(F);
+        bas_down.func_78785_a(scale);
 
-        centre.func_78785_a(F);
+        centre.func_78785_a(scale);
 
     }
 
@@ -416,8 +416,8 @@ public class RenderBoxUltime extends ModelBase {
     /**
      * Only delegates to the superclass.
      */
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity ent) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, ent);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
 }

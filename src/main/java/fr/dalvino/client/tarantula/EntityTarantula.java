@@ -55,33 +55,33 @@ public class EntityTarantula extends EntitySpider implements IBossDisplayData
 			if (par1Entity instanceof EntityLivingBase)
 			{
 				// Stays 0 on any other difficulty, so no effects are applied there.
-				byte b0 = 0;
+				byte seconds = 0;
 
 				if (this.field_70170_p.field_73013_u == EnumDifficulty.EASY) //EASY
 				{
-					b0 = 5;
+					seconds = 5;
 				}
 				else if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
 				{
-					b0 = 7;
+					seconds = 7;
 				}
 				else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
 				{
-					b0 = 9;
+					seconds = 9;
 				}
 
-				// Durations are b0 * 20 ticks, so 5, 7 or 9 seconds (100, 140 or 180 ticks).
-				if (b0 > 0)
+				// Durations are seconds * 20 ticks, so 5, 7 or 9 seconds (100, 140 or 180 ticks).
+				if (seconds > 0)
 				{
 					// Easy gets only the two amplifier-2 effects below; the other difficulties
 					// also get this one at amplifier 0.
 					if (this.field_70170_p.field_73013_u != EnumDifficulty.EASY) //EASY
 					{
-						((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, b0 * 20, 0));
+						((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, seconds * 20, 0));
 					}
 
-					((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, b0 * 20, 2));
-					((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, b0 * 20, 2));
+					((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 2));
+					((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, seconds * 20, 2));
 				}
 			}
 
@@ -139,16 +139,16 @@ public class EntityTarantula extends EntitySpider implements IBossDisplayData
 		if (this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y > 2.500000277905201E-7D && this.field_70146_Z.nextInt(5) == 0)
 		{
 			// Samples the block 0.2 below the adjusted y; air gives no particles.
-			int i = MathHelper.func_76128_c(this.field_70165_t);
-			int j = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D - this.field_70129_M);
-			int k = MathHelper.func_76128_c(this.field_70161_v);
-			Block block = this.field_70170_p.func_147439_a(i, j, k);
+			int blockX = MathHelper.func_76128_c(this.field_70165_t);
+			int blockY = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D - this.field_70129_M);
+			int blockZ = MathHelper.func_76128_c(this.field_70161_v);
+			Block block = this.field_70170_p.func_147439_a(blockX, blockY, blockZ);
 
 			if (block.func_149688_o() != Material.field_151579_a)
 			{
 				// The particle name joins block id and metadata so the particles match that block;
 				// they spread up to half the width either side.
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(block) + "_" + this.field_70170_p.func_72805_g(i, j, k), this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, this.field_70121_D.field_72338_b + 0.1D, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(block) + "_" + this.field_70170_p.func_72805_g(blockX, blockY, blockZ), this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, this.field_70121_D.field_72338_b + 0.1D, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
 			}
 		}
 	}

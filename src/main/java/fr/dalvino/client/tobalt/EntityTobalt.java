@@ -98,42 +98,42 @@ public class EntityTobalt extends EntityMob implements IBossDisplayData
         
         // Keys must run 1..size with no gaps: an index in [0, size) plus 1 is looked up, so a
         // missing key drops null and a key above size never drops.
-        int autreL = autreLoot.size();
-        int SiliL = itemSilithium.size();
+        int autreSize = autreLoot.size();
+        int siliSize = itemSilithium.size();
         double lootRoll = Math.random();
         
-        byte nombreloot1 = 0;
+        byte nombreloot = 0;
         // Total roll: 2 at 50%, 3 at 20%, 4 at 20%, 5 at 10%.
         if (lootRoll < 0.5)
         {
-            nombreloot1 = 2; //DROP INFERIEUR
+            nombreloot = 2; //DROP INFERIEUR
         }
         else if (lootRoll < 0.7)
         {
-            nombreloot1 = 3; // MOYEN
+            nombreloot = 3; // MOYEN
         }
         else if (lootRoll < 0.9)
         {
-            nombreloot1 = 4; //EQUILIBRER
+            nombreloot = 4; //EQUILIBRER
             
         }
         else
         {
-            nombreloot1 = 5;//SUPERIEUR
+            nombreloot = 5;//SUPERIEUR
         }
         
-        // siliDrop lies in [0, nombreloot1); its integer part goes to silithium and the rest to
+        // siliDrop lies in [0, nombreloot); its integer part goes to silithium and the rest to
         // autreLoot.
-        double siliDrop = Math.random()*nombreloot1;
-        int autreDrop = nombreloot1-(int)siliDrop;
+        double siliDrop = Math.random()*nombreloot;
+        int autreDrop = nombreloot-(int)siliDrop;
         
         if((int)siliDrop > 0)
         {
             // Runs floor(siliDrop) times; the second loop runs autreDrop times. Example:
-            // nombreloot1 = 3, siliDrop = 1.4 gives 1 silithium plus 2 others.
+            // nombreloot = 3, siliDrop = 1.4 gives 1 silithium plus 2 others.
             for(int i = 0; i < (int) siliDrop; i++)
             {
-                double index = Math.random()*SiliL;
+                double index = Math.random()*siliSize;
                 // map keys start at 1
                 this.func_145779_a(itemSilithium.get((int) index + 1),1);
             }
@@ -142,7 +142,7 @@ public class EntityTobalt extends EntityMob implements IBossDisplayData
         {
             for(int i = 0; i < autreDrop; i++)
             {
-                double index = Math.random()*autreL;
+                double index = Math.random()*autreSize;
                 this.func_145779_a(autreLoot.get((int) index + 1),1);
             }
         }

@@ -21,9 +21,9 @@ public class RenderTobalt extends RenderLiving
 	 */
 	protected ModelTobalt model = (ModelTobalt) this.field_77045_g;
 
-	public RenderTobalt(ModelBase model, float parFloat)
+	public RenderTobalt(ModelBase model, float shadowSize)
 	{
-		super(model, parFloat);
+		super(model, shadowSize);
 	}
 
 	public void renderTobalt(EntityTobalt entity, double x, double y, double z, float yaw, float partialTicks)

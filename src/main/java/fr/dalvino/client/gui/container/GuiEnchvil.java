@@ -86,14 +86,14 @@ public class GuiEnchvil extends GuiContainer {
             		selectedPath = 0;
             	}
             	int repairCost = EnchvilHelper.countCost(entity.func_70301_a(0));
-            	String s = "Cost: " + repairCost;
+            	String text = "Cost: " + repairCost;
             	// When field_75098_d is set, the cost is never checked and repair always counts as
             	// possible.
             	if(!this.field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
                 	// 40 or more replaces the cost text. A cost above field_71068_ca keeps the
                 	// number but turns it red.
                 	if(repairCost >= 40) {
-                		s = "Too expensive!";
+                		text = "Too expensive!";
                 		repairColor = 0xFF6060;
                 		isCapable = false;
                 	}else if(repairCost > Minecraft.func_71410_x().field_71439_g.field_71068_ca) {
@@ -163,30 +163,30 @@ public class GuiEnchvil extends GuiContainer {
         		//darker shadow colour derived from the text colour
         		int shadowColor = 0xff000000 | (repairColor & 0xfcfcfc) >> 2 | repairColor & ~0xffffff;
         		// Centres the text: width 60 gives 176/2 - 30 = 58.
-        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2;
+        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(text) / 2;
         		// Three shadow copies at offsets (0,1), (1,0) and (1,1). The real colour is drawn
         		// last so it lies on top.
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71, 
         				repairColor);
      
         	}else {
         		// Same value the shadow formula gives for 0xFF6060.
         		int colourBase = 0xFF3F1818;
-        		String s = "Cannot accept damaged item";
-        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2;
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
+        		String text = "Cannot accept damaged item";
+        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(text) / 2;
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71, 
         				0xFF6060);
         	}
         }
@@ -304,7 +304,7 @@ public class GuiEnchvil extends GuiContainer {
 	 * turns them off.
 	 */
 	public boolean doesParticlesActivated() {
-		String s = StatCollector.func_74838_a("container.enchvil.enableParticles");
-		return s.toLowerCase().startsWith("true");
+		String text = StatCollector.func_74838_a("container.enchvil.enableParticles");
+		return text.toLowerCase().startsWith("true");
 	}
 }

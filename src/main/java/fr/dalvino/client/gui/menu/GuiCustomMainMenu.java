@@ -292,10 +292,10 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         float realTick = Variables_Client.smoothSwing;
         // The logo wobbles at most one pixel each way: x follows sin(t/20) and y the faster
         // sin(t/10).
-        float val = (float)Math.sin(realTick / 20F);
-        float val2 = (float)Math.sin(realTick / 10F);
+        float offsetX = (float)Math.sin(realTick / 20F);
+        float offsetY = (float)Math.sin(realTick / 10F);
         
-        GL11.glTranslatef(val, val2, 0F);
+        GL11.glTranslatef(offsetX, offsetY, 0F);
         
         GuiUtils.drawImageTransparent(7D, 3D, new ResourceLocation("misadex", "textures/gui/menu/banner.png"), 160D, 35D);
         GL11.glPopMatrix();
@@ -411,13 +411,13 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         //Start draw background
         GL11.glPushMatrix();
         
-        float val = (float)(Math.sin(Variables_Client.smoothSwing / 100F) / 30F);
-        float val2 = (float)Math.sin(Variables_Client.smoothSwing / 10F);
-        float val3 = (float)Math.sin(Variables_Client.smoothSwing / 20F);
+        float zoom = (float)(Math.sin(Variables_Client.smoothSwing / 100F) / 30F);
+        float offsetX = (float)Math.sin(Variables_Client.smoothSwing / 10F);
+        float offsetY = (float)Math.sin(Variables_Client.smoothSwing / 20F);
         
         GL11.glPushMatrix();
-        GL11.glTranslated(val2, val3, 0D);
-        GuiUtils.drawImageCenteredScaled(field_146294_l / 2, field_146295_m / 2, background, field_146294_l, field_146295_m, 1.3D + val);
+        GL11.glTranslated(offsetX, offsetY, 0D);
+        GuiUtils.drawImageCenteredScaled(field_146294_l / 2, field_146295_m / 2, background, field_146294_l, field_146295_m, 1.3D + zoom);
         GL11.glPopMatrix();
         
         drawFog(field_146294_l, field_146295_m);

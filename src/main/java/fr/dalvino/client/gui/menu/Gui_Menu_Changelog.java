@@ -133,7 +133,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 	
 	public void drawIntroNotification() {
 		Minecraft mc = Minecraft.func_71410_x();
-		FontRenderer fr1 = mc.field_71466_p;
+		FontRenderer fr = mc.field_71466_p;
 
 		GuiUtils.drawRectWithShadow2(0, 0, this.field_146294_l, this.field_146295_m, Color.black, Variables_Client.notification_fade);
 
@@ -145,8 +145,8 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		if (!Variables_Client.hasSeenNotification) {
 			// The panel covers the middle half of the screen. Width 480 gives x 120 and width 240.
 			GuiUtils.drawRectWithShadow2(field_146294_l / 4, field_146295_m / 2 - 60, field_146294_l / 4 * 2, 100, Color.black, 150);
-			GuiUtils.drawTextScaled(title, field_146294_l / 2 - fr1.func_78256_a(title) / 2, field_146295_m / 2 - 50, 1.0D, 0);
-			GuiUtils.drawTextScaled(text, field_146294_l / 2 - fr1.func_78256_a(text) / 2, field_146295_m / 2 - 35, 1.0D, 0);
+			GuiUtils.drawTextScaled(title, field_146294_l / 2 - fr.func_78256_a(title) / 2, field_146295_m / 2 - 50, 1.0D, 0);
+			GuiUtils.drawTextScaled(text, field_146294_l / 2 - fr.func_78256_a(text) / 2, field_146295_m / 2 - 35, 1.0D, 0);
 			GuiUtils.drawImage(field_146294_l / 4 + 4, field_146295_m / 2 - 28 + 4, ClientProxy.bannerImage, ((field_146294_l / 4) * 2) - 8, 60);
 			// close
 			if (Keyboard.isKeyDown(Keyboard.KEY_ESCAPE)) {

@@ -167,11 +167,11 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 		float realTick = Variables_Client.smoothSwing;
 
 		// slight floating motion of the banner
-		float val = (float) (Math.sin(realTick / 20) * (2));
-		float val2 = (float) (Math.sin(realTick / 15) * (2));
+		float offsetX = (float) (Math.sin(realTick / 20) * (2));
+		float offsetY = (float) (Math.sin(realTick / 15) * (2));
 
 		// The translate is undone by glPopMatrix, so it affects only the banner.
-		GL11.glTranslatef(val, val2, 0.0f);
+		GL11.glTranslatef(offsetX, offsetY, 0.0f);
 
 		// image
 		ScaledResolution sR = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);

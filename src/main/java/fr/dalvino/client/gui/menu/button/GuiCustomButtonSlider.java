@@ -61,11 +61,11 @@ public class GuiCustomButtonSlider extends GuiCustomButton {
                     this.sliderValue = 1.0F;
                 }
 
-                float f = this.options.func_148262_d(this.sliderValue);
-                mc.field_71474_y.func_74304_a(this.options, f);
-                // Rebuilt from the converted value f, so the knob follows the stored option value
+                float value = this.options.func_148262_d(this.sliderValue);
+                mc.field_71474_y.func_74304_a(this.options, value);
+                // Rebuilt from the converted value, so the knob follows the stored option value
                 // rather than the raw mouse fraction.
-                this.sliderValue = this.options.func_148266_c(f);
+                this.sliderValue = this.options.func_148266_c(value);
                 this.field_146126_j = mc.field_71474_y.func_74297_c(this.options);
             }
 
