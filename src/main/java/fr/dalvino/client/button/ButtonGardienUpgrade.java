@@ -35,13 +35,13 @@ public class ButtonGardienUpgrade extends GuiButton {
     }
 
     @Override
-    public void func_146112_a(Minecraft mc, int x, int y) {
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
         if(!GuardianHelper.hasUpgrade(gardien, 6))
             mc.field_71446_o.func_110577_a(buttonDisabled);
         else {
             // Mouse inside the 16x16 icon area
-            if (x > this.x && x < this.x + 16 &&
-                    y > this.y && y < this.y + 16)
+            if (mouseX > this.x && mouseX < this.x + 16 &&
+                    mouseY > this.y && mouseY < this.y + 16)
                 mc.field_71446_o.func_110577_a(buttonLogoHover);
             else
                 mc.field_71446_o.func_110577_a(buttonLogo);
