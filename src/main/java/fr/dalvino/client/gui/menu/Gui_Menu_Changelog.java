@@ -64,7 +64,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		this.initNews();
 
 		// show the info notification
-		NotificationManager.triggerNotification("Plus D'info?", EnumChatFormatting.RED + "www.monserveur.example", new ResourceLocation("misadex:textures/gui/menu/notification_generic.png"));
+		NotificationManager.triggerNotification("Plus D'info?", EnumChatFormatting.RED + "www.monserveur.example", new ResourceLocation(NotificationManager.NOTIFICATION_GENERIC));
 	}
 
 	private void initNews() {
@@ -174,7 +174,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		ScaledResolution sR = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 		// The banner is centred on the ScaledResolution size rather than field_146294_l /
 		// field_146295_m.
-		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), 247, 116);
+		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), imageWidth, imageHeight);
 		// end image
 
 		GL11.glDisable(GL11.GL_BLEND);

@@ -175,7 +175,7 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 
 		// image
 		ScaledResolution sR = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), 247, 116, Variables_Client.menuIntroFade);
+		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), imageWidth, imageHeight, Variables_Client.menuIntroFade);
 		// end image
 
 		GL11.glDisable(GL11.GL_BLEND);

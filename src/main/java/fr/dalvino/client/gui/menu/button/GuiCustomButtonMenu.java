@@ -2,6 +2,7 @@ package fr.dalvino.client.gui.menu.button;
 
 import com.google.common.collect.ImmutableList;
 
+import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.client.notification.NotificationManager;
 import fr.dalvino.utils.renders.GuiUtils;
 import fr.dalvino.utils.variable.Variables_Client;
@@ -93,10 +94,11 @@ public class GuiCustomButtonMenu extends GuiButton {
     }
 
     /**
-     * Icon-only button. Its id is always 10, so two of these cannot be told apart by id.
+     * Icon-only button. Its id is always BUTTON_OPEN_MAINMENU, so two of these cannot be told apart
+     * by id.
      */
     public GuiCustomButtonMenu(int x, int y, ResourceLocation iconloc) {
-        super(10, x, y, 30, 20, "");
+        super(GuiCustomMainMenu.BUTTON_OPEN_MAINMENU, x, y, 30, 20, "");
         iconTexture = iconloc;
     }
 
@@ -121,7 +123,7 @@ public class GuiCustomButtonMenu extends GuiButton {
                 // This is checked on every draw, so within this method only the notificationTime
                 // condition keeps it from firing again.
                 NotificationManager.triggerNotification("liens du Discord!", "Rejoindre notre discord!",
-                        new ResourceLocation("misadex:textures/gui/menu/notification_discord.png"), true);
+                        new ResourceLocation(NotificationManager.NOTIFICATION_DISCORD), true);
             }
 
             // Resets the GL colour so the background is not tinted by earlier drawing.

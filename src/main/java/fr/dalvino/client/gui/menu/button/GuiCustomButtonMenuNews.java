@@ -2,6 +2,7 @@ package fr.dalvino.client.gui.menu.button;
 
 import com.google.common.collect.ImmutableList;
 
+import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.utils.renders.GuiUtils;
 import fr.dalvino.utils.variable.Variables_Client;
 
@@ -87,10 +88,10 @@ public class GuiCustomButtonMenuNews extends GuiButton {
     }
 
     /**
-     * Icon-only button whose id is always 10.
+     * Icon-only button whose id is always BUTTON_OPEN_MAINMENU.
      */
     public GuiCustomButtonMenuNews(int x, int y, ResourceLocation iconloc) {
-        super(10, x, y, 30, 20, "");
+        super(GuiCustomMainMenu.BUTTON_OPEN_MAINMENU, x, y, 30, 20, "");
         iconTexture = iconloc;
     }
 
