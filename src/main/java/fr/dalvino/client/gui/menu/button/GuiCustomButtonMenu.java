@@ -1,7 +1,5 @@
 package fr.dalvino.client.gui.menu.button;
 
-import com.google.common.collect.ImmutableList;
-
 import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.client.notification.NotificationManager;
 import fr.dalvino.utils.renders.GuiUtils;
@@ -146,10 +144,6 @@ public class GuiCustomButtonMenu extends GuiButton {
             String displayText = this.field_146126_j;
 
             if (this.isOver == 2) {
-                boolean hover = false;
-                if (hover) {
-                    ImmutableList.of("Hello");
-                }
                 if (!this.soundPlayed) {
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui" +
                             ".button.hover"), 1.0F));

@@ -1,7 +1,5 @@
 package fr.dalvino.client.gui.menu.button;
 
-import com.google.common.collect.ImmutableList;
-
 import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.utils.renders.GuiUtils;
 import fr.dalvino.utils.variable.Variables_Client;
@@ -126,10 +124,6 @@ public class GuiCustomButtonMenuNews extends GuiButton {
 
             // Hover effects only once the notification and intro have been seen
             if (this.isOver == 2 && Variables_Client.hasSeenNotification && Variables_Client.hasSeenIntro()) {
-                boolean hover = false;
-                if (hover) {
-                    ImmutableList.of("Hello");
-                }
                 if (!this.soundPlayed) {
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui" +
                             ".button.hover"), 1.0F));
