@@ -38,7 +38,7 @@ public class GuiEnchvil extends GuiContainer {
 	private int pathColor = new Color(255, 255, 255, 255).getRGB();
 	private int repairColor = new Color(128, 255, 32, 255).getRGB();
 	private int selectedPath;
-	private boolean isCapble = true;
+	private boolean isCapable = true;
 	private boolean hasBook;
 	private ArrayList<GuiParticle> particleList = new ArrayList<GuiParticle>(8);
 	private ArrayList<GuiParticle> particleList_path = new ArrayList<GuiParticle>(20);
@@ -86,25 +86,25 @@ public class GuiEnchvil extends GuiContainer {
             		selectedPath = 0;
             	}
             	int repairCost = EnchvilHelper.countCost(entity.func_70301_a(0));
-            	String s = "Cost: " + repairCost;
+            	String text = "Cost: " + repairCost;
             	// When field_75098_d is set, the cost is never checked and repair always counts as
             	// possible.
             	if(!this.field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
                 	// 40 or more replaces the cost text. A cost above field_71068_ca keeps the
                 	// number but turns it red.
                 	if(repairCost >= 40) {
-                		s = "Too expensive!";
+                		text = "Too expensive!";
                 		repairColor = 0xFF6060;
-                		isCapble = false;
+                		isCapable = false;
                 	}else if(repairCost > Minecraft.func_71410_x().field_71439_g.field_71068_ca) {
                 		repairColor = 0xFF6060;
-                		isCapble = false;
+                		isCapable = false;
                 	}else {
-                		isCapble = true;
+                		isCapable = true;
                 		repairColor = new Color(128, 255, 32, 255).getRGB();
                 	}
                 }else {
-                	isCapble = true;
+                	isCapable = true;
                     repairColor = new Color(128, 255, 32, 255).getRGB();
                 }
             	// 0 draws only the stub next to the input, 1 the upper route and 2 the lower
@@ -116,7 +116,7 @@ public class GuiEnchvil extends GuiContainer {
 	        			break;
 	        		case 1: this.func_73734_a(field_147003_i+56, field_147009_r+40,
 	        				field_147003_i+69, field_147009_r+43, pathColor);
-	        			if(isCapble) {
+	        			if(isCapable) {
 	        				this.func_73734_a(field_147003_i+69, field_147009_r+31,
 	    	        				field_147003_i+72, field_147009_r+43, pathColor);
 	        				if(hasBook) {
@@ -138,7 +138,7 @@ public class GuiEnchvil extends GuiContainer {
 	        			break;
 	        		case 2: this.func_73734_a(field_147003_i+56, field_147009_r+40,
 	        				field_147003_i+69, field_147009_r+43, pathColor);
-	        			if(isCapble) {
+	        			if(isCapable) {
 	        				Minecraft.func_71410_x().func_110434_K().func_110577_a(this.texture);
 		        			this.func_73729_b(field_147003_i+114, field_147009_r+44, 176, 4, 8, 15);
 		        			this.func_73734_a(field_147003_i+69, field_147009_r+40,
@@ -157,36 +157,36 @@ public class GuiEnchvil extends GuiContainer {
         		GL11.glDisable(GL11.GL_BLEND);
             	//------------Particle Generating------------//
         		if(entity.func_70301_a(0).func_77948_v() && particlesFlag) {
-        			GuiParticleHandler(selectedPath);
+        			handleParticles(selectedPath);
         		}
         		
         		//darker shadow colour derived from the text colour
         		int shadowColor = 0xff000000 | (repairColor & 0xfcfcfc) >> 2 | repairColor & ~0xffffff;
         		// Centres the text: width 60 gives 176/2 - 30 = 58.
-        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2;
+        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(text) / 2;
         		// Three shadow copies at offsets (0,1), (1,0) and (1,1). The real colour is drawn
         		// last so it lies on top.
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
         				shadowColor);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71, 
         				repairColor);
      
         	}else {
         		// Same value the shadow formula gives for 0xFF6060.
         		int colourBase = 0xFF3F1818;
-        		String s = "Cannot accept damaged item";
-        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2;
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
+        		String text = "Cannot accept damaged item";
+        		int textX = field_146999_f / 2 - field_146289_q.func_78256_a(text) / 2;
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71 + 1, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX + 1, this.field_147009_r + 71 + 1, 
         				colourBase);
-        		this.field_146289_q.func_78276_b(s, this.field_147003_i + textX, this.field_147009_r + 71, 
+        		this.field_146289_q.func_78276_b(text, this.field_147003_i + textX, this.field_147009_r + 71, 
         				0xFF6060);
         	}
         }
@@ -216,7 +216,7 @@ public class GuiEnchvil extends GuiContainer {
 	 * The path pool of 20 also fills once, along whichever route is selected first. Later respawns
 	 * follow the route selected at that time.
 	 */
-	private void GuiParticleHandler(int selectedPath) {
+	private void handleParticles(int selectedPath) {
 		if(!particleList_isFull) {
 			for( int i = 0; i< 8; i++) {
 				particleList.add(new GuiParticle(5 + new Random().nextInt(7), new Random().nextInt(3), 
@@ -229,7 +229,7 @@ public class GuiEnchvil extends GuiContainer {
 				if(!particleList.get(i).isDead()) {
 					this.func_73734_a(particleList.get(i).getX(), particleList.get(i).getY(), particleList.get(i).getX()+1
 							, particleList.get(i).getY()+1, particleList.get(i).getColor());
-					particleList.get(i).Step();
+					particleList.get(i).step();
 				}else {
 					particleList.set(i, new GuiParticle(5 + new Random().nextInt(7), new Random().nextInt(3), 
 							field_147003_i+57 + new Random().nextInt(11), field_147009_r+43));
@@ -238,7 +238,7 @@ public class GuiEnchvil extends GuiContainer {
 		}
 		// When repair is not possible, path particles are neither drawn nor advanced, so they
 		// pause where they are.
-		if(isCapble) {
+		if(isCapable) {
 			if(selectedPath == 1 || selectedPath == 2) {
 				if(!particleList_path_isFull) {
 					for( int i = 0; i< 20; i++) {
@@ -257,7 +257,7 @@ public class GuiEnchvil extends GuiContainer {
 						if(!particleList_path.get(i).isDead()) {
 							this.func_73734_a(particleList_path.get(i).getX(), particleList_path.get(i).getY(), particleList_path.get(i).getX()+1
 									, particleList_path.get(i).getY()+1, particleList_path.get(i).getColor());
-							particleList_path.get(i).Step();
+							particleList_path.get(i).step();
 						}else{
 							if(selectedPath == 1) {
 								if(hasBook) {
@@ -291,7 +291,7 @@ public class GuiEnchvil extends GuiContainer {
 						if(!particleList_path.get(i).isDead()) {
 							this.func_73734_a(particleList_path.get(i).getX(), particleList_path.get(i).getY(), particleList_path.get(i).getX()+1
 									, particleList_path.get(i).getY()+1, particleList_path.get(i).getColor());
-							particleList_path.get(i).Step();
+							particleList_path.get(i).step();
 						}
 					}
 				}
@@ -304,7 +304,7 @@ public class GuiEnchvil extends GuiContainer {
 	 * turns them off.
 	 */
 	public boolean doesParticlesActivated() {
-		String s = StatCollector.func_74838_a("container.enchvil.enableParticles");
-		return s.toLowerCase().startsWith("true");
+		String text = StatCollector.func_74838_a("container.enchvil.enableParticles");
+		return text.toLowerCase().startsWith("true");
 	}
 }

@@ -20,11 +20,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiMultiplayer;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiSelectWorld;
 import net.minecraft.client.gui.GuiShareToLan;
 import net.minecraft.client.gui.achievement.GuiAchievements;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
@@ -294,10 +292,10 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         float realTick = Variables_Client.smoothSwing;
         // The logo wobbles at most one pixel each way: x follows sin(t/20) and y the faster
         // sin(t/10).
-        float val = (float)Math.sin(realTick / 20F);
-        float val2 = (float)Math.sin(realTick / 10F);
+        float offsetX = (float)Math.sin(realTick / 20F);
+        float offsetY = (float)Math.sin(realTick / 10F);
         
-        GL11.glTranslatef(val, val2, 0F);
+        GL11.glTranslatef(offsetX, offsetY, 0F);
         
         GuiUtils.drawImageTransparent(7D, 3D, new ResourceLocation("misadex", "textures/gui/menu/banner.png"), 160D, 35D);
         GL11.glPopMatrix();
@@ -316,9 +314,6 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         
         GuiUtils.drawTextScaled(EnumChatFormatting.GOLD + "@Copyright " + currentYear + " Example Studio", 3, field_146295_m - 7, 0.5D, 1);
         GuiUtils.drawTextScaled(EnumChatFormatting.GOLD + "www.game.example", field_146294_l - 54, field_146295_m - 7, 0.5D, 1);
-        
-        int x = field_146294_l / 2 - 173;
-        int y = 86;
         
         // Buttons and containers are drawn only after both flags are set, the same condition that
         // gates their actions.
@@ -366,7 +361,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                 break;
             case BUTTON_BACKTOGAME:
             	// Passing null closes the current screen.
-            	Minecraft.func_71410_x().func_147108_a((GuiScreen)null);
+            	Minecraft.func_71410_x().func_147108_a(null);
             	break;
             case BUTTON_DISCONNECT:
                 // The three calls run in this order only while field_71441_e is non-null. The null
@@ -374,7 +369,7 @@ public class GuiCustomMainMenu extends GuiCustomScreen
                 if (Minecraft.func_71410_x().field_71441_e != null)
                 {
                     field_146297_k.field_71441_e.func_72882_A();
-                    field_146297_k.func_71403_a((WorldClient)null);
+                    field_146297_k.func_71403_a(null);
                     field_146297_k.func_147108_a(new GuiMainMenu());
                 }
             	break;
@@ -416,13 +411,13 @@ public class GuiCustomMainMenu extends GuiCustomScreen
         //Start draw background
         GL11.glPushMatrix();
         
-        float val = (float)(Math.sin(Variables_Client.smoothSwing / 100F) / 30F);
-        float val2 = (float)Math.sin(Variables_Client.smoothSwing / 10F);
-        float val3 = (float)Math.sin(Variables_Client.smoothSwing / 20F);
+        float zoom = (float)(Math.sin(Variables_Client.smoothSwing / 100F) / 30F);
+        float offsetX = (float)Math.sin(Variables_Client.smoothSwing / 10F);
+        float offsetY = (float)Math.sin(Variables_Client.smoothSwing / 20F);
         
         GL11.glPushMatrix();
-        GL11.glTranslated(val2, val3, 0D);
-        GuiUtils.drawImageCenteredScaled(field_146294_l / 2, field_146295_m / 2, background, field_146294_l, field_146295_m, 1.3D + val);
+        GL11.glTranslated(offsetX, offsetY, 0D);
+        GuiUtils.drawImageCenteredScaled(field_146294_l / 2, field_146295_m / 2, background, field_146294_l, field_146295_m, 1.3D + zoom);
         GL11.glPopMatrix();
         
         drawFog(field_146294_l, field_146295_m);

@@ -64,7 +64,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		this.initNews();
 
 		// show the info notification
-		NotificationManager.triggerNotification("Plus D'info?", EnumChatFormatting.RED + "www.monserveur.example", new ResourceLocation("misadex:textures/gui/menu/notification_generic.png"));
+		NotificationManager.triggerNotification("Plus D'info?", EnumChatFormatting.RED + "www.monserveur.example", new ResourceLocation(NotificationManager.NOTIFICATION_GENERIC));
 	}
 
 	private void initNews() {
@@ -133,7 +133,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 	
 	public void drawIntroNotification() {
 		Minecraft mc = Minecraft.func_71410_x();
-		FontRenderer fr1 = mc.field_71466_p;
+		FontRenderer fr = mc.field_71466_p;
 
 		GuiUtils.drawRectWithShadow2(0, 0, this.field_146294_l, this.field_146295_m, Color.black, Variables_Client.notification_fade);
 
@@ -145,8 +145,8 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		if (!Variables_Client.hasSeenNotification) {
 			// The panel covers the middle half of the screen. Width 480 gives x 120 and width 240.
 			GuiUtils.drawRectWithShadow2(field_146294_l / 4, field_146295_m / 2 - 60, field_146294_l / 4 * 2, 100, Color.black, 150);
-			GuiUtils.drawTextScaled(title, field_146294_l / 2 - fr1.func_78256_a(title) / 2, field_146295_m / 2 - 50, 1.0D, 0);
-			GuiUtils.drawTextScaled(text, field_146294_l / 2 - fr1.func_78256_a(text) / 2, field_146295_m / 2 - 35, 1.0D, 0);
+			GuiUtils.drawTextScaled(title, field_146294_l / 2 - fr.func_78256_a(title) / 2, field_146295_m / 2 - 50, 1.0D, 0);
+			GuiUtils.drawTextScaled(text, field_146294_l / 2 - fr.func_78256_a(text) / 2, field_146295_m / 2 - 35, 1.0D, 0);
 			GuiUtils.drawImage(field_146294_l / 4 + 4, field_146295_m / 2 - 28 + 4, ClientProxy.bannerImage, ((field_146294_l / 4) * 2) - 8, 60);
 			// close
 			if (Keyboard.isKeyDown(Keyboard.KEY_ESCAPE)) {
@@ -174,7 +174,7 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 		ScaledResolution sR = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 		// The banner is centred on the ScaledResolution size rather than field_146294_l /
 		// field_146295_m.
-		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), 247, 116);
+		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), imageWidth, imageHeight);
 		// end image
 
 		GL11.glDisable(GL11.GL_BLEND);

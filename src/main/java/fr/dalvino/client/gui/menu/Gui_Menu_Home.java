@@ -40,17 +40,17 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 	
 	
 	private boolean init = false;
-	private ObjectPlayerProfile profileUUID;
+	private ObjectPlayerProfile profile;
 	
 	public Gui_Menu_Home() {
 		
 	}
 	
 	/**
-	 * profileUUID stays null with the no-arg constructor, and the stats card is then skipped.
+	 * profile stays null with the no-arg constructor, and the stats card is then skipped.
 	 */
 	public Gui_Menu_Home(ObjectPlayerProfile givenProfile) {
-		this.profileUUID = givenProfile;
+		this.profile = givenProfile;
 	}
 
 	@Override
@@ -82,19 +82,19 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 		// ? =------[Render player stats]------= ?
 		int x = (this.field_146294_l / 2) - (imageWidth / 2 + 50) + 104;
 		int y = 47;
-		if (profileUUID != null) {
+		if (profile != null) {
 			// UUID.fromString throws on a malformed playerUUID. If no matching player is found (no
 			// world is loaded on the title screen), only the background box is drawn.
-			EntityPlayer thePlayer = this.field_146297_k.field_71441_e == null ? null : this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profileUUID.playerUUID));
+			EntityPlayer thePlayer = this.field_146297_k.field_71441_e == null ? null : this.field_146297_k.field_71441_e.func_152378_a(UUID.fromString(profile.playerUUID));
 			
 			GuiUtils.drawRectWithShadow2(x, y, 200, 80, Color.black, 255);
 			if (thePlayer != null) {
-				GuiUtils.renderPlayerHead(thePlayer.func_70005_c_(), x + 3, y + 3, profileUUID.playerUUID);
+				GuiUtils.renderPlayerHead(thePlayer.func_70005_c_(), x + 3, y + 3, profile.playerUUID);
 				GuiUtils.drawTextScaled(EnumChatFormatting.WHITE + thePlayer.func_70005_c_(), x+25, y + 6, 1.3D, 1);
 				GuiUtils.drawTextScaled(EnumChatFormatting.GRAY + thePlayer.func_146103_bH().getId().toString(), x + 25, y+16, 0.6D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Rank: " + EnumChatFormatting.WHITE + profileUUID.playerRank.inEnglish, x + 5, y+26, 1D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Player Kills: " + EnumChatFormatting.WHITE + profileUUID.playerKills, x + 5, y+36, 1D, 1);
-				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Deaths: " + EnumChatFormatting.WHITE + profileUUID.playerDeaths, x + 5, y+56, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Rank: " + EnumChatFormatting.WHITE + profile.playerRank.inEnglish, x + 5, y+26, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Player Kills: " + EnumChatFormatting.WHITE + profile.playerKills, x + 5, y+36, 1D, 1);
+				GuiUtils.drawTextScaled(EnumChatFormatting.RED + "Deaths: " + EnumChatFormatting.WHITE + profile.playerDeaths, x + 5, y+56, 1D, 1);
 				
 				// warning
 				GuiUtils.drawTextScaled(EnumChatFormatting.DARK_GRAY + "Warning: This information does not dynamically change!", x + 2, y + 82, 0.5D, 1);
@@ -164,18 +164,18 @@ public class Gui_Menu_Home extends GuiCustomMainMenu {
 			int stringWidth = this.field_146289_q.func_78256_a(loadingResource);
 			GuiUtils.renderText(EnumChatFormatting.DARK_GRAY + loadingResource, field_146294_l / 2 - (stringWidth / 2), field_146295_m / 2 + 50);
 		}
-		float realTick = (float) Variables_Client.smoothSwing;
+		float realTick = Variables_Client.smoothSwing;
 
 		// slight floating motion of the banner
-		float val = (float) (Math.sin(realTick / 20) * (2));
-		float val2 = (float) (Math.sin(realTick / 15) * (2));
+		float offsetX = (float) (Math.sin(realTick / 20) * (2));
+		float offsetY = (float) (Math.sin(realTick / 15) * (2));
 
 		// The translate is undone by glPopMatrix, so it affects only the banner.
-		GL11.glTranslatef(val, val2, 0.0f);
+		GL11.glTranslatef(offsetX, offsetY, 0.0f);
 
 		// image
 		ScaledResolution sR = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), 247, 116, Variables_Client.menuIntroFade);
+		GuiUtils.drawImageTransparent(sR.func_78326_a() / 2 - imageWidth / 2, sR.func_78328_b() / 2 - imageHeight / 2, new ResourceLocation("misadex", "textures/gui/menu/banner_intro.png"), imageWidth, imageHeight, Variables_Client.menuIntroFade);
 		// end image
 
 		GL11.glDisable(GL11.GL_BLEND);

@@ -1,7 +1,6 @@
 package fr.dalvino.client.gui.menu.button;
 
-import com.google.common.collect.ImmutableList;
-
+import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.client.notification.NotificationManager;
 import fr.dalvino.utils.renders.GuiUtils;
 import fr.dalvino.utils.variable.Variables_Client;
@@ -93,10 +92,11 @@ public class GuiCustomButtonMenu extends GuiButton {
     }
 
     /**
-     * Icon-only button. Its id is always 10, so two of these cannot be told apart by id.
+     * Icon-only button. Its id is always BUTTON_OPEN_MAINMENU, so two of these cannot be told apart
+     * by id.
      */
     public GuiCustomButtonMenu(int x, int y, ResourceLocation iconloc) {
-        super(10, x, y, 30, 20, "");
+        super(GuiCustomMainMenu.BUTTON_OPEN_MAINMENU, x, y, 30, 20, "");
         iconTexture = iconloc;
     }
 
@@ -121,7 +121,7 @@ public class GuiCustomButtonMenu extends GuiButton {
                 // This is checked on every draw, so within this method only the notificationTime
                 // condition keeps it from firing again.
                 NotificationManager.triggerNotification("liens du Discord!", "Rejoindre notre discord!",
-                        new ResourceLocation("misadex:textures/gui/menu/notification_discord.png"), true);
+                        new ResourceLocation(NotificationManager.NOTIFICATION_DISCORD), true);
             }
 
             // Resets the GL colour so the background is not tinted by earlier drawing.
@@ -144,10 +144,6 @@ public class GuiCustomButtonMenu extends GuiButton {
             String displayText = this.field_146126_j;
 
             if (this.isOver == 2) {
-                boolean hover = false;
-                if (hover) {
-                    ImmutableList.of("Hello");
-                }
                 if (!this.soundPlayed) {
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui" +
                             ".button.hover"), 1.0F));

@@ -1,7 +1,6 @@
 package fr.dalvino.client.gui.menu.button;
 
-import com.google.common.collect.ImmutableList;
-
+import fr.dalvino.client.gui.menu.GuiCustomMainMenu;
 import fr.dalvino.utils.renders.GuiUtils;
 import fr.dalvino.utils.variable.Variables_Client;
 
@@ -87,10 +86,10 @@ public class GuiCustomButtonMenuNews extends GuiButton {
     }
 
     /**
-     * Icon-only button whose id is always 10.
+     * Icon-only button whose id is always BUTTON_OPEN_MAINMENU.
      */
     public GuiCustomButtonMenuNews(int x, int y, ResourceLocation iconloc) {
-        super(10, x, y, 30, 20, "");
+        super(GuiCustomMainMenu.BUTTON_OPEN_MAINMENU, x, y, 30, 20, "");
         iconTexture = iconloc;
     }
 
@@ -125,10 +124,6 @@ public class GuiCustomButtonMenuNews extends GuiButton {
 
             // Hover effects only once the notification and intro have been seen
             if (this.isOver == 2 && Variables_Client.hasSeenNotification && Variables_Client.hasSeenIntro()) {
-                boolean hover = false;
-                if (hover) {
-                    ImmutableList.of("Hello");
-                }
                 if (!this.soundPlayed) {
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui" +
                             ".button.hover"), 1.0F));

@@ -61,18 +61,18 @@ public class GuiCustomButtonSlider extends GuiCustomButton {
                     this.sliderValue = 1.0F;
                 }
 
-                float f = this.options.func_148262_d(this.sliderValue);
-                mc.field_71474_y.func_74304_a(this.options, f);
-                // Rebuilt from the converted value f, so the knob follows the stored option value
+                float value = this.options.func_148262_d(this.sliderValue);
+                mc.field_71474_y.func_74304_a(this.options, value);
+                // Rebuilt from the converted value, so the knob follows the stored option value
                 // rather than the raw mouse fraction.
-                this.sliderValue = this.options.func_148266_c(f);
+                this.sliderValue = this.options.func_148266_c(value);
                 this.field_146126_j = mc.field_71474_y.func_74297_c(this.options);
             }
 
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             mc.field_71446_o.func_110577_a(new ResourceLocation("misadex", "textures/gui/slidernob.png"));
             // Knob x runs from x + 4 at 0 to x + width - 4 at 1, i.e. x + 146 at width 150.
-            GuiUtils.drawImageCenteredScaled(this.field_146128_h + (int) (this.sliderValue * (float) (this.field_146120_f - 8)) + 4, this.field_146129_i + 10, new ResourceLocation("valadium", "textures/gui/slidernob.png"), 8.0, 20.0, 1D);
+            GuiUtils.drawImageCenteredScaled(this.field_146128_h + (int) (this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i + 10, new ResourceLocation("valadium", "textures/gui/slidernob.png"), 8.0, 20.0, 1D);
         }
     }
 
