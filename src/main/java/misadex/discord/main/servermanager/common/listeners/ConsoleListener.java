@@ -14,7 +14,7 @@ import misadex.discord.main.servermanager.managementserver.managers.ProfileManag
 import misadex.discord.main.servermanager.managementserver.messages.Response_FromServer_Notification;
 
 /**
- * Reads operator commands from standard input on its own thread. Each line is split on single
+ * Reads operator commands from standard input. Each line is split on single
  * spaces and dispatched on its first word.
  */
 public class ConsoleListener extends Thread
