@@ -60,10 +60,6 @@ public class WorldBorderEventHandler {
         boolean isInside = config.isInsideBorder(x, z);
         double distanceToBorder = config.getDistanceToBorder(x, z);
 
-        Boolean wasInside = wasInsideBorder.get(uuid);
-        // A player with no stored state counts as having been inside.
-        if (wasInside == null) wasInside = true;
-
         if (!isInside) {
             // HORS DE LA BORDURE - Empêcher et faire des dégâts
             double halfWidth = config.getBorderWidth() / 2.0;

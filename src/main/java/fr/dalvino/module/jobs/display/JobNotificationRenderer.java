@@ -77,7 +77,6 @@ public class JobNotificationRenderer extends Gui {
 
         ScaledResolution resolution = event.resolution;
         int width = resolution.func_78326_a();
-        int height = resolution.func_78328_b();
 
         int notifWidth = 250;
         int notifHeight = 60;
