@@ -42,7 +42,7 @@ public class GuiCustomButtonMenu extends GuiButton {
     private int fade = 0;
     private int xMovement;
     private boolean animationStarted = true;
-    private int toolTipY;
+    private int toolTipWidth;
     private String toolTip;
     private boolean showToolTip = false;
     private Color toolTipColor;
@@ -169,7 +169,7 @@ public class GuiCustomButtonMenu extends GuiButton {
             } else {
                 // Leaving the button resets the tooltip width, fade and sound, so the next hover
                 // replays them.
-                toolTipY = 0;
+                toolTipWidth = 0;
                 fade = 90;
                 this.soundPlayed = false;
                 this.animationStarted = false;
@@ -201,24 +201,24 @@ public class GuiCustomButtonMenu extends GuiButton {
             } else {
                 // Tooltips only appear when the label is centred.
                 if (showToolTip && this.isOver == 2) {
-                    GuiUtils.drawRectWithShadow2(mouseX, mouseY - 10, toolTipY, 10, toolTipColor, 100);
+                    GuiUtils.drawRectWithShadow2(mouseX, mouseY - 10, toolTipWidth, 10, toolTipColor, 100);
                     // The tooltip box widens toward the text width plus 2. It grows 10 px per
                     // frame while at least 10 px short, then 1 px per frame. For text 35 wide it
                     // goes 0, 10, 20, 30, then 31 to 37, ten frames in all.
-                    if (toolTipY < toolTipSize + 2) {
-                        int deltaToolTip = ((toolTipSize + 2) - toolTipY);
+                    if (toolTipWidth < toolTipSize + 2) {
+                        int deltaToolTip = ((toolTipSize + 2) - toolTipWidth);
                         if (deltaToolTip >= 10) {
-                            toolTipY = toolTipY + 10;
+                            toolTipWidth = toolTipWidth + 10;
                         } else {
-                            toolTipY = toolTipY + 1;
+                            toolTipWidth = toolTipWidth + 1;
                         }
-                    } else if (toolTipY > toolTipSize + 2) {
-                        toolTipY -= 1;
+                    } else if (toolTipWidth > toolTipSize + 2) {
+                        toolTipWidth -= 1;
                     }
 
                     // The text waits until the box reaches full width, so it never spills past the
                     // box.
-                    if (toolTipY >= toolTipSize + 2) {
+                    if (toolTipWidth >= toolTipSize + 2) {
                         GuiUtils.renderText(toolTip, mouseX + 1, mouseY - 9);
                     }
                 }

@@ -40,7 +40,7 @@ public class GuiCustomButtonMenuNews extends GuiButton {
     private int fade = 0;
     private int xMovement;
     private boolean animationStarted = true;
-    private int toolTipY;
+    private int toolTipWidth;
     private String toolTip;
     private boolean showToolTip = false;
     private Color toolTipColor;
@@ -146,7 +146,7 @@ public class GuiCustomButtonMenuNews extends GuiButton {
             } else {
                 // This branch also runs while the mouse is over the button but either flag is
                 // unset. Fade, tooltip width and sound therefore stay reset until both flags hold.
-                toolTipY = 0;
+                toolTipWidth = 0;
                 fade = 90;
                 this.soundPlayed = false;
                 this.animationStarted = false;
@@ -174,22 +174,22 @@ public class GuiCustomButtonMenuNews extends GuiButton {
                 GuiUtils.renderTextWithShadow(displayText, this.field_146128_h + 2, this.field_146129_i + (this.field_146121_g - 8) / 2, this.isOver == 2 ? 0x808080 : 0xFFFFFF);
             } else {
                 if (showToolTip && this.isOver == 2 && Variables_Client.hasSeenNotification && Variables_Client.hasSeenIntro()) {
-                    GuiUtils.drawRectWithShadow2(mouseX, mouseY - 10, toolTipY, 10, toolTipColor, 100);
+                    GuiUtils.drawRectWithShadow2(mouseX, mouseY - 10, toolTipWidth, 10, toolTipColor, 100);
                     // The box grows 10 px per frame while at least 10 px short of text width + 2,
                     // then 1 px. A 35-wide text reaches 37 after ten frames.
-                    if (toolTipY < toolTipSize + 2) {
-                        int deltaToolTip = ((toolTipSize + 2) - toolTipY);
+                    if (toolTipWidth < toolTipSize + 2) {
+                        int deltaToolTip = ((toolTipSize + 2) - toolTipWidth);
                         if (deltaToolTip >= 10) {
-                            toolTipY = toolTipY + 10;
+                            toolTipWidth = toolTipWidth + 10;
                         } else {
-                            toolTipY = toolTipY + 1;
+                            toolTipWidth = toolTipWidth + 1;
                         }
-                    } else if (toolTipY > toolTipSize + 2) {
-                        toolTipY -= 1;
+                    } else if (toolTipWidth > toolTipSize + 2) {
+                        toolTipWidth -= 1;
                     }
 
                     // The text waits until the box is full width.
-                    if (toolTipY >= toolTipSize + 2) {
+                    if (toolTipWidth >= toolTipSize + 2) {
                         GuiUtils.renderText(toolTip, mouseX + 1, mouseY - 9);
                     }
                 }
