@@ -115,17 +115,17 @@ public class GuiGardienWhitelist extends GuiContainer {
 		// The text is sent unchecked, even when it is empty.
 		switch (button.field_146127_k) {
 			case 0:
-				PacketGardienWhitelist packet = new PacketGardienWhitelist();
-				packet.addInformations(usernameInput.func_146179_b(), true);
+				PacketGardienWhitelist addPacket = new PacketGardienWhitelist();
+				addPacket.addInformations(usernameInput.func_146179_b(), true);
 				// The packet is sent before func_71053_j runs.
-				Misadex.proxy.packetPipeline.sendToServer(packet);
+				Misadex.proxy.packetPipeline.sendToServer(addPacket);
 				field_146297_k.field_71439_g.func_71053_j();
 				break;
 
 			case 1:
-				PacketGardienWhitelist packet2 = new PacketGardienWhitelist();
-				packet2.addInformations(usernameInput.func_146179_b(), false);
-				Misadex.proxy.packetPipeline.sendToServer(packet2);
+				PacketGardienWhitelist removePacket = new PacketGardienWhitelist();
+				removePacket.addInformations(usernameInput.func_146179_b(), false);
+				Misadex.proxy.packetPipeline.sendToServer(removePacket);
 				field_146297_k.field_71439_g.func_71053_j();
 				break;
 		}
