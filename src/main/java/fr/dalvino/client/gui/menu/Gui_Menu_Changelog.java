@@ -184,8 +184,5 @@ public class Gui_Menu_Changelog extends GuiCustomMainMenu {
 	@Override
 	public void initOverheadMenu() {
 		super.initOverheadMenu();
-
-		@SuppressWarnings("unused")
-		int x = this.field_146294_l / 2 - (imageWidth / 2 + 50);
 	}
 }
