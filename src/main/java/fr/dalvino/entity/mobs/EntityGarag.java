@@ -115,16 +115,16 @@ public class EntityGarag extends EntityMob implements IBossDisplayData{
     		int autreDrop = nombreloot - (int) siliDrop;
     		if(((int)siliDrop) >0){
     			for(int i =0; i<(int)siliDrop; i++){
-    				// z is in [0, SiliL), so (int)z + 1 always lands on a key from 1 to SiliL; the
-    				// keys must stay contiguous from 1 or get returns null.
-    				double z = (Math.random()*SiliL);
-    				this.func_145779_a(itemSilithium.get(((int)z) + 1), 1);
+    				// pick is in [0, SiliL), so (int)pick + 1 always lands on a key from 1 to SiliL;
+    				// the keys must stay contiguous from 1 or get returns null.
+    				double pick = (Math.random()*SiliL);
+    				this.func_145779_a(itemSilithium.get(((int)pick) + 1), 1);
     			}
     		}
     		if(autreDrop>0){
     			for(int i =0; i<autreDrop; i++){
-    				double z = (Math.random()*autreL);
-    				this.func_145779_a(autreLoot.get(((int)z) + 1), 1);
+    				double pick = (Math.random()*autreL);
+    				this.func_145779_a(autreLoot.get(((int)pick) + 1), 1);
     			}
     		}
 	}

@@ -17,12 +17,12 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class ItemWoodSign extends Item {
-	private final int meta;
+	private final int index;
 	
 	public ItemWoodSign(int id) {
 		super();
 		// woodTypes is indexed by id but the sign arrays by id - 1, so id must be at least 1.
-		meta = id - 1;
+		index = id - 1;
 		func_77655_b(Utils.getUnlocalisedName("item_sign_" + BlockMod.woodTypes[id]));
 		func_111206_d("minecraft:" + BlockMod.woodTypes[id] + "_sign");
 		func_77637_a(future.future);
@@ -54,10 +54,10 @@ public class ItemWoodSign extends Item {
                     // Yaw + 180 scaled to 16 steps and rounded: yaw 90 gives 12; yaw 180 gives 16,
                     // wrapped by & 15 to 0.
                     int angle = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 16.0F / 360.0F + 0.5D) & 15;
-                    world.func_147465_d(x, y, z, BlockMod.signs[meta], angle, 3);
+                    world.func_147465_d(x, y, z, BlockMod.signs[index], angle, 3);
                 } else {
                 	// Wall signs store the face index, 2 to 5, as metadata.
-                	world.func_147465_d(x, y, z, BlockMod.wall_signs[meta], side, 3);
+                	world.func_147465_d(x, y, z, BlockMod.wall_signs[index], side, 3);
                 }
                
                 --itemStack.field_77994_a;
@@ -67,7 +67,7 @@ public class ItemWoodSign extends Item {
                 if (sign != null && player instanceof EntityPlayerMP) {
                     sign.func_145912_a(player);
                     // Wall signs are indexed after all standing signs in the open-GUI message
-                    Misadex.networkWrapper.sendTo(new WoodSignOpenMessage(sign, (byte)(meta + (side != 1 ? BlockMod.signs.length : 0))), (EntityPlayerMP)player);
+                    Misadex.networkWrapper.sendTo(new WoodSignOpenMessage(sign, (byte)(index + (side != 1 ? BlockMod.signs.length : 0))), (EntityPlayerMP)player);
                 }
 
                 return true;
