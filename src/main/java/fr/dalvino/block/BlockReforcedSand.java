@@ -31,7 +31,7 @@ public class BlockReforcedSand extends Block {
     /**
      * Adds a blank spacer line, then the green shovel hint.
      */
-    public void addInformation(ItemStack itemstack, EntityPlayer entityHuman, List list, boolean flag) {
+    public void addInformation(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
         list.add("");
         list.add(EnumChatFormatting.GREEN + "Se casse a la Shovel");
     }

@@ -148,7 +148,7 @@ public class BlockTrap extends Block{
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int func_149741_i(int par1)
+	public int func_149741_i(int meta)
 	{
 	    return super.func_149635_D();
 	}

@@ -44,13 +44,13 @@ public class EnchvilBlock extends BlockContainer
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister icon)
+	public void func_149651_a(IIconRegister iiconRegister)
 	{
 		// Uses the vanilla "anvil_base" texture rather than one from the misadex domain.
-		this.field_149761_L = icon.func_94245_a("anvil_base");
+		this.field_149761_L = iiconRegister.func_94245_a("anvil_base");
 	}
 	
-	public TileEntity func_149915_a(World world, int par2)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		// Each placed block gets its own new TileEntityEnchvil.
 		return new TileEntityEnchvil();

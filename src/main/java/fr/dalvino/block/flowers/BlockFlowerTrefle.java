@@ -31,7 +31,7 @@ public class BlockFlowerTrefle extends BlockFlower
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	 public IIcon func_149691_a(int par1, int par2)
+	 public IIcon func_149691_a(int side, int meta)
     {
         return field_149761_L;
         

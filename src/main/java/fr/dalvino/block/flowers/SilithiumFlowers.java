@@ -32,7 +32,7 @@ public class SilithiumFlowers extends BlockFlower
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	 public IIcon func_149691_a(int par1, int par2)
+	 public IIcon func_149691_a(int side, int meta)
      {
         return field_149761_L;
 	 }
@@ -41,16 +41,16 @@ public class SilithiumFlowers extends BlockFlower
 	 * Lists a single default stack instead of one per metadata value.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item par1, CreativeTabs par2CreativeTabs, List list)
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
 	{
-	    list.add(new ItemStack(par1));
+	    list.add(new ItemStack(item));
 	}
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister reg)
 	{
 		// The icon comes from the Cultures texture path set in the constructor.
-		field_149761_L = par1IconRegister.func_94245_a(func_149641_N());
+		field_149761_L = reg.func_94245_a(func_149641_N());
 	}
 }

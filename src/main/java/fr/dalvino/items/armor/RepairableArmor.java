@@ -72,9 +72,9 @@ public class RepairableArmor extends ItemArmor {
 	 * Shows the remaining repair points in the tooltip.
 	 */
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
-		par3List.add("Rï¿½paration rï¿½stante: " + getRepair(par1ItemStack) + "/" + getMaxRepair(par1ItemStack));
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		super.func_77624_a(stack, player, list, advanced);
+		list.add("Rï¿½paration rï¿½stante: " + getRepair(stack) + "/" + getMaxRepair(stack));
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public TitaneHammer() {
 	this.func_77625_d(1);
 }
 @Override
-public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4) {
+public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
     list.add(EnumChatFormatting.YELLOW + "> Ce marteau permet:");
     list.add(EnumChatFormatting.YELLOW + "> De miner en 3*3*1");
     list.add(EnumChatFormatting.GREEN + "> Utile pour le minage");
