@@ -242,7 +242,7 @@ public class EventVHandler {
 			if(entity instanceof EntityCustomArrow && event.entity instanceof EntityLivingBase){
 
 				EntityCustomArrow arrow = (EntityCustomArrow) entity;
-				EntityLivingBase base = (EntityLivingBase) event.entity;
+				EntityLivingBase target = (EntityLivingBase) event.entity;
 				
 				int type = arrow.getType();
 				switch (type) {
@@ -250,14 +250,14 @@ public class EventVHandler {
 				case 0:
 					// 100 ticks is 5 seconds at 20 ticks per second. Amplifier 2 shows as level
 					// III.
-					base.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 2));
+					target.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 2));
 					break;
 				case 1:
 					//Wither
-					base.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 2));
+					target.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 2));
 					break;
 				case 2:
-					base.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 2));
+					target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 2));
 					break;
 				case 3:
 					// Swaps the shooter's and the target's positions
@@ -266,14 +266,14 @@ public class EventVHandler {
 					double x1 = arrow.getPlayer().field_70165_t;
 					double y1 = arrow.getPlayer().field_70163_u;
 					double z1 = arrow.getPlayer().field_70161_v;
-					double x2 = base.field_70165_t;
-					double y2 = base.field_70163_u;
-					double z2 = base.field_70161_v;
+					double x2 = target.field_70165_t;
+					double y2 = target.field_70163_u;
+					double z2 = target.field_70161_v;
 					// Player targets are never moved, but the damage is still zeroed and the
 					// shooter still gets the effect.
-					if(!(base instanceof EntityPlayer)){
+					if(!(target instanceof EntityPlayer)){
 						arrow.getPlayer().func_70634_a(x2, y2, z2);
-						base.func_70107_b(x1, y1, z1);	
+						target.func_70107_b(x1, y1, z1);	
 					}
 					break;
 					
