@@ -16,14 +16,14 @@ public class BoxItem
     private ItemStack Item;
     private int Max;
     private int NbMax;
-    private boolean nb;
+    private boolean randomCount;
 
     public BoxItem(ItemStack item, int max)
     {
         this.Item = item;
         this.Item.func_151001_c(chat.d_yellow + "[" + chat.gold + "Box" + chat.d_yellow + "]" + chat.gold + " " + this.Item.func_82833_r());
         this.Max = max;
-        this.nb = false;
+        this.randomCount = false;
     }
 
     public BoxItem(ItemStack item, int max, int nb)
@@ -32,7 +32,7 @@ public class BoxItem
         this.Item.func_151001_c(chat.d_yellow + "[" + chat.gold + "Box" + chat.d_yellow + "]" + chat.gold + " " + this.Item.func_82833_r());
         this.Max = max;
         this.NbMax = nb;
-        this.nb = true;
+        this.randomCount = true;
     }
 
     /**
@@ -40,7 +40,7 @@ public class BoxItem
      */
     public ItemStack getItem()
     {
-        if (nb)
+        if (randomCount)
         {
             // Size runs from 1 to NbMax+1, e.g. NbMax 3 gives 1 to 4.
             Item.field_77994_a = 1 + (int)(Math.random() * (NbMax + 1));
